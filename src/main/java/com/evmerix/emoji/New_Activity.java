@@ -21,8 +21,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.evmerix.emoji.Three_Cross_Three.TicTacToe5;
 import com.evmerix.emoji.Utils.AdManager;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 
 import java.io.File;
@@ -35,7 +35,7 @@ import java.util.Random;
  */
 public class New_Activity extends Activity {
 
-    private TicTacToeGame mGame;
+    private TicTacToe5 mGame;
     private ImageView[] mBoardButtons;
     Bitmap bitmap, bitmap1;
     int pos1, pos2, pos;
@@ -111,9 +111,9 @@ public class New_Activity extends Activity {
         single_store = PreferenceManager.getboolFor_singlePlayer();
 
         Intent intent = getIntent();
-        f_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_one");
-        s_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_two");
-        Gender = LoginPreferenceManager.GetStringData(getApplicationContext(), "Name");
+        f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
+        s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");
+        Gender = PreferenceManager.GetStringData(getApplicationContext(), "Name");
         // In single-player mode the second image is a bundled drawable chosen by the stored "Name"
         // value. Any value other than "female" or "male" leaves bitmap1 null, so the computer's
         // marks would draw nothing. Gender must be non-null, or equals() throws.
@@ -227,9 +227,9 @@ public class New_Activity extends Activity {
         tie1.setTypeface(typeface);
 
         // The board has nine cells in row-major order, top-left at index 0 and bottom-right at
-        // index 8. These indices are the same locations passed to TicTacToeGame.setMove and
+        // index 8. These indices are the same locations passed to TicTacToe5.setMove and
         // returned by getComputerMove.
-        mBoardButtons = new ImageView[TicTacToeGame.getBOARD_SIZE()];
+        mBoardButtons = new ImageView[TicTacToe5.getBOARD_SIZE()];
         mBoardButtons[0] = (ImageView) findViewById(R.id.top_left1);
         mBoardButtons[1] = (ImageView) findViewById(R.id.top_center1);
 
@@ -247,7 +247,7 @@ public class New_Activity extends Activity {
         // may ask for a computer move right away.
         addListenerOnButton();
 
-        mGame = new TicTacToeGame();
+        mGame = new TicTacToe5(this);
         startNewGame(mGameType);
 
     }

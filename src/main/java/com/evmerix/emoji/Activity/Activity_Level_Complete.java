@@ -33,7 +33,6 @@ import com.evmerix.emoji.Three_Cross_Three.Activity_Game_Three;
 import com.evmerix.emoji.Utils.AdManager;
 import com.evmerix.emoji.Utils.Constant;
 import com.evmerix.emoji.Utils.Constant_two;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 import com.evmerix.emoji.Utils.ToastAdListener;
 
@@ -654,9 +653,9 @@ public class Activity_Level_Complete extends Activity {
  	{
  		 System.out.println("===========>>>LevelPos===>" +Levelpos);
  		 // Replaces the static WinPosition with what is decoded from storage.
- 		 WinPosition= gson.fromJson(LoginPreferenceManager.GetStringData(getApplicationContext(), "Level"), type);
+ 		 WinPosition= gson.fromJson(PreferenceManager.GetStringData(getApplicationContext(), "Level"), type);
  		WinPosition.put(Levelpos, true);
- 		LoginPreferenceManager.SaveStringData(getApplicationContext(), "Level",gson.toJson(WinPosition));
+ 		PreferenceManager.SaveStringData(getApplicationContext(), "Level",gson.toJson(WinPosition));
  	}
      
    //..=======  Intertial Ad ========

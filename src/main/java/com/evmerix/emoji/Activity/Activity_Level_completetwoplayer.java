@@ -42,7 +42,6 @@ import com.evmerix.emoji.Three_Cross_Three.Activity_Game_Three;
 import com.evmerix.emoji.Utils.AdManager;
 import com.evmerix.emoji.Utils.Constant;
 import com.evmerix.emoji.Utils.Constant_two;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 import com.evmerix.emoji.Utils.ToastAdListener;
 import com.evmerix.emoji.crop.BitmapStorage;
@@ -463,10 +462,10 @@ public class Activity_Level_completetwoplayer extends Activity {
 	 * back. Other levels' entries stay as they were.
 	 */
 	public void SetLevelwin(int Levelpos){
-		WinPosition = gson.fromJson(LoginPreferenceManager.GetStringData(getApplicationContext(), "Level"), type);
+		WinPosition = gson.fromJson(PreferenceManager.GetStringData(getApplicationContext(), "Level"), type);
 		WinPosition.put(Levelpos, true);
 		System.out.println("=========>>>MapIsTwoPlayer===>"+WinPosition.toString());
-		LoginPreferenceManager.SaveStringData(getApplicationContext(), "Level", gson.toJson(WinPosition));
+		PreferenceManager.SaveStringData(getApplicationContext(), "Level", gson.toJson(WinPosition));
 	}
 	public void LoadInterstialAds() {
 		final InterstitialAd interstitialAds = new InterstitialAd(getApplicationContext());

@@ -16,7 +16,6 @@ import com.evmerix.emoji.R;
 import com.evmerix.emoji.Utils.AdManager;
 import com.evmerix.emoji.Utils.Constant;
 import com.evmerix.emoji.Utils.Constant_two;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 
 import java.util.HashMap;
@@ -69,7 +68,7 @@ public class Screen_splash extends Activity {
         for (int i = 0; i < 140; i++) {
             LevelPosition.put(i, false);
         }
-        LoginPreferenceManager.SaveStringData(getApplicationContext(), "Level", gson.toJson(LevelPosition));
+        PreferenceManager.SaveStringData(getApplicationContext(), "Level", gson.toJson(LevelPosition));
         PreferenceManager.PutHasMap(false);
     }
 

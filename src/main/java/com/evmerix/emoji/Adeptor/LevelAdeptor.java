@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evmerix.emoji.Activity_second;
 import com.evmerix.emoji.R;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 
 import java.lang.reflect.Type;
@@ -62,7 +61,7 @@ public class LevelAdeptor extends BaseAdapter {
         // Gson turns the stored JSON into an Integer-keyed map through the TypeToken; if nothing
         // was saved the result can be null, and the try block in getView then shows nothing for
         // the cells.
-        GetLevelps = gson.fromJson(LoginPreferenceManager.GetStringData(contextdata, "Level"), type);
+        GetLevelps = gson.fromJson(PreferenceManager.GetStringData(contextdata, "Level"), type);
         Imgges.add(R.drawable.circle_green);
         Imgges.add(R.drawable.circle_light);
         Imgges.add(R.drawable.circle_orange);

@@ -41,7 +41,6 @@ import com.evmerix.emoji.Six_Cross_Six.Activity_Game_Six;
 import com.evmerix.emoji.Three_Cross_Three.Activity_Game_Three;
 import com.evmerix.emoji.Utils.AdManager;
 import com.evmerix.emoji.Utils.Constant;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 
 import java.io.File;
@@ -117,11 +116,11 @@ public class Activity_Game_Five extends Activity {
 
 		store = PreferenceManager.getbool();
 		getIntent();
-		f_name = LoginPreferenceManager.GetStringData(
+		f_name = PreferenceManager.GetStringData(
 				getApplicationContext(), "player_one");
-		s_name = LoginPreferenceManager.GetStringData(
+		s_name = PreferenceManager.GetStringData(
 				getApplicationContext(), "player_two");
-		Gender = LoginPreferenceManager.GetStringData(
+		Gender = PreferenceManager.GetStringData(
 				getApplicationContext(), "Name");
 
 		File filePic = new File(getCacheDir() + "/user1.png");

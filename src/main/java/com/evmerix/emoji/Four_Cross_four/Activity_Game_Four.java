@@ -42,7 +42,6 @@ import com.evmerix.emoji.Six_Cross_Six.Activity_Game_Six;
 import com.evmerix.emoji.Three_Cross_Three.Activity_Game_Three;
 import com.evmerix.emoji.Utils.AdManager;
 import com.evmerix.emoji.Utils.Constant;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 
 import java.io.File;
@@ -111,9 +110,9 @@ public class Activity_Game_Four extends Activity {
         store = (PreferenceManager.getbool());
         computer = (TextView) findViewById(R.id.player_two);
         Intent intent = getIntent();
-        f_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_one");
-        s_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_two");
-        Gender = LoginPreferenceManager.GetStringData(getApplicationContext(), "Name");
+        f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
+        s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");
+        Gender = PreferenceManager.GetStringData(getApplicationContext(), "Name");
         player.setText(f_name);
         computer.setText(s_name);
         findByiD();

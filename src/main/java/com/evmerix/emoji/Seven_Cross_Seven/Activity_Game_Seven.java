@@ -43,7 +43,6 @@ import com.evmerix.emoji.Six_Cross_Six.Activity_Game_Six;
 import com.evmerix.emoji.Three_Cross_Three.Activity_Game_Three;
 import com.evmerix.emoji.Utils.AdManager;
 import com.evmerix.emoji.Utils.Constant_two;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 import com.evmerix.emoji.Utils.ToastAdListener;
 
@@ -124,9 +123,9 @@ public class Activity_Game_Seven extends Activity
         store = PreferenceManager.getbool();
         intent = getIntent();
 
-        f_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_one");
-        s_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_two");
-        Gender = LoginPreferenceManager.GetStringData(getApplicationContext(), "Name");
+        f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
+        s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");
+        Gender = PreferenceManager.GetStringData(getApplicationContext(), "Name");
         player = (TextView)findViewById(R.id.player_one);
         computer = (TextView)findViewById(R.id.player_two);
         bm = BitmapFactory.decodeResource(getResources(), R.drawable.border);

@@ -43,7 +43,6 @@ import com.evmerix.emoji.Seven_Cross_Seven.Activity_Game_Seven;
 import com.evmerix.emoji.Three_Cross_Three.Activity_Game_Three;
 import com.evmerix.emoji.Utils.AdManager;
 import com.evmerix.emoji.Utils.Constant;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 import com.evmerix.emoji.Utils.ToastAdListener;
 
@@ -133,9 +132,9 @@ public class Activity_Game_Six extends Activity {
         single_store = PreferenceManager.getboolFor_singlePlayer();
         store = PreferenceManager.getbool();
         getIntent();
-        f_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_one");
-        s_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_two");
-        Gender = LoginPreferenceManager.GetStringData(getApplicationContext(), "Name");
+        f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
+        s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");
+        Gender = PreferenceManager.GetStringData(getApplicationContext(), "Name");
 
         player = (TextView) findViewById(R.id.player_one);
         computer = (TextView) findViewById(R.id.player_two);
@@ -815,7 +814,7 @@ public class Activity_Game_Six extends Activity {
 
     /**
      * Names here come from PreferenceManager, while onCreate sets the same two fields from
-     * LoginPreferenceManager.
+     * PreferenceManager.
      */
     public void SetPlayername() {
         TextView txtplayerone = (TextView) findViewById(R.id.player_one);

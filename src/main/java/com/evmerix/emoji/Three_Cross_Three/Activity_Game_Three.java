@@ -39,7 +39,6 @@ import com.evmerix.emoji.R;
 import com.evmerix.emoji.Seven_Cross_Seven.Activity_Game_Seven;
 import com.evmerix.emoji.Six_Cross_Six.Activity_Game_Six;
 import com.evmerix.emoji.Utils.AdManager;
-import com.evmerix.emoji.Utils.LoginPreferenceManager;
 import com.evmerix.emoji.Utils.PreferenceManager;
 import com.evmerix.emoji.Utils.ToastAdListener;
 
@@ -119,9 +118,9 @@ int maintainvar;
         store = PreferenceManager.getbool();
         Intent intent = getIntent();
 
-        f_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_one");
-        s_name = LoginPreferenceManager.GetStringData(getApplicationContext(), "player_two");
-        Gender = LoginPreferenceManager.GetStringData(getApplicationContext(), "Name");
+        f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
+        s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");
+        Gender = PreferenceManager.GetStringData(getApplicationContext(), "Name");
         bm = BitmapFactory.decodeResource(getResources(), R.drawable.border);
 
 player = (TextView)findViewById(R.id.player_one);
@@ -504,9 +503,9 @@ player = (TextView)findViewById(R.id.player_one);
                 int move = mGame.getComputerMove();
 
                 if (maintainvar_forSingle == 2 && single_store) {
-                    setMove(TicTacToe5.COMPUTER_PLAYER, move);
+                    setMove(TicTacToe5.PLAYER_TWO, move);
                 } else {
-                    setMove(TicTacToe5.COMPUTER_PLAYER, move);
+                    setMove(TicTacToe5.PLAYER_TWO, move);
                 }
                 mPlayerOneFirst = true;
             }
@@ -698,9 +697,9 @@ player = (TextView)findViewById(R.id.player_one);
                 if (mIsSinglePlayer) {
                     if (maintainvar_forSingle == 2 && single_store) {
                         System.out.println("==========>>>>>SETMOVE1====>>>" + location);
-                        setMove(TicTacToe5.HUMAN_PLAYER, location);
+                        setMove(TicTacToe5.PLAYER_ONE, location);
                     } else {
-                        setMove(TicTacToe5.HUMAN_PLAYER, location);
+                        setMove(TicTacToe5.PLAYER_ONE, location);
                         System.out.println("==========>>>>>SETMOVE====>>>" + location);
                     }
 
@@ -715,11 +714,11 @@ player = (TextView)findViewById(R.id.player_one);
 
                         if (maintainvar_forSingle == 2 && single_store) {
 
-                            setMove(TicTacToe5.COMPUTER_PLAYER, move);
+                            setMove(TicTacToe5.PLAYER_TWO, move);
 
                         } else {
 
-                            setMove(TicTacToe5.COMPUTER_PLAYER, move);
+                            setMove(TicTacToe5.PLAYER_TWO, move);
 
                         }
                         winner = mGame.checkForWinner();
@@ -848,12 +847,12 @@ player = (TextView)findViewById(R.id.player_one);
 
                     if (mIsPlayerOneTurn) {
 
-                        setMove(TicTacToe5.HUMAN_PLAYER, location);
+                        setMove(TicTacToe5.PLAYER_ONE, location);
                         SetVibration();
                         System.out.println("=====>>>>>> 1");
 
                     } else {
-                        setMove(TicTacToe5.COMPUTER_PLAYER, location);
+                        setMove(TicTacToe5.PLAYER_TWO, location);
                         SetVibration();
                         System.out.println("=====>>>>>> 2");
                     }
@@ -1004,12 +1003,12 @@ player = (TextView)findViewById(R.id.player_one);
         mGame.setMove(player, location);
 
         mBoardButtons[location].setEnabled(false);
-        if (player == mGame.HUMAN_PLAYER) {
+        if (player == mGame.PLAYER_ONE) {
             SetVibration();
             MusicManager.Click();
 
             mBoardButtons[location].setImageBitmap(bitmap);
-        } else if (player == mGame.COMPUTER_PLAYER) {
+        } else if (player == mGame.PLAYER_TWO) {
             // In this single-player mode the computer's picture appears 300 ms after its move is
             // recorded. The human's picture and the computer's reply are not drawn in the same
             // frame. This branch also plays no vibration.

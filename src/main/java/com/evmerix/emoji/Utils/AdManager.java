@@ -10,14 +10,14 @@ import com.evmerix.emoji.R;
 /**
  * Process-wide holder for one interstitial ad, created lazily on first use and not thread-safe.
  */
-public class Admanagerhome {
+public class AdManager {
 
-    private static Admanagerhome singleton;
+    private static AdManager singleton;
     public InterstitialAd interstitialAd;
 
-    public static Admanagerhome getInstance(){
+    public static AdManager getInstance(){
         if (singleton == null)
-            singleton = new Admanagerhome();
+            singleton = new AdManager();
         return singleton;
     }
 
