@@ -130,8 +130,8 @@ public class TicTacToeGame_Five extends View {
     }
 
     /**
-     * Picks and plays the computer's cell in three passes: take a winning line if checkForWinner
-     * already reports one for PLAYER_TWO, then look for a cell where PLAYER_ONE would complete a
+     * Picks and plays the computer's cell in three passes: take a cell where PLAYER_TWO would
+     * complete a line, then look for a cell where PLAYER_ONE would complete a
      * line, then draw from the random pool. The chosen cell is written as PLAYER_TWO and returned.
      */
     public int getComputerMove() {
@@ -141,9 +141,13 @@ public class TicTacToeGame_Five extends View {
 
             if(mBoard[i] != TicTacToeGame_Five.PLAYER_ONE && mBoard[i] != TicTacToeGame_Five.PLAYER_TWO)
             {
-                // The cell is not changed before checkForWinner is called here, so a win of 3
-                // reflects the board as it already stands.
+                // PLAYER_TWO is tried only on visible cells, so a win of 3 on a visible cell is a
+                // line that this move completes.
                 char curr = mBoard[i]; // Save the current number
+                if(Activity_Game_Five.Numberofvisible.contains(i))
+                {
+                    mBoard[i] = TicTacToeGame_Five.PLAYER_TWO;
+                }
                 int win = checkForWinner();
                 if(win == 3)
                 {

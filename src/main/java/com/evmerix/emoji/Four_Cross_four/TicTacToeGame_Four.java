@@ -145,7 +145,10 @@ public class TicTacToeGame_Four extends View {
             // exactly EMPTY_SPACE.
             if (mBoard[i] != PLAYER_ONE && mBoard[i] != PLAYER_TWO) {
                 curr = mBoard[i];
-                // This tests for any line of three already on the board, using the same return
+                if (Activity_Game_Four.Numberofvisible.contains(i)) {
+                    mBoard[i] = PLAYER_TWO;
+                }
+                // This tests whether the trial mark gives a line of three, using the same return
                 // codes as checkForWinner: 3 means PLAYER_TWO.
                 winner = checkForWinner1();
                 if (winner == 3) {

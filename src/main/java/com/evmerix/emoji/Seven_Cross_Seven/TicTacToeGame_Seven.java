@@ -103,6 +103,7 @@ public class TicTacToeGame_Seven extends View {
         for (int i = 0; i < getBOARD_SIZE(); i++) {
             if (mBoard[i] != PLAYER_ONE && mBoard[i] != PLAYER_TWO) {
                 char curr = mBoard[i];
+                mBoard[i] = PLAYER_TWO;
                 if (checkForWinner() == 3) {
                     setMove(PLAYER_TWO, i);
                     return i;

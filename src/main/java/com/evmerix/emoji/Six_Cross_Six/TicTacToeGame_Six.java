@@ -109,14 +109,18 @@ public   class TicTacToeGame_Six extends View {
 
         int current_position=0;
         char walkerposition=0;
-        // First pass. checkForWinner runs on the board as it stands while each free cell is
-        // visited. A result of 3 on a visible cell makes 0 take that cell at once.
+        // First pass. A trial 0 goes into each free visible cell in turn. A result of 3 on a
+        // visible cell makes 0 take that cell at once.
         for(int out=0;out<getBOARD_SIZE();out++)
         {
             if (mBoard[out] != PLAYER_ONE && mBoard[out] != PLAYER_TWO) {
 
                 current_position=out;
                 walkerposition=mBoard[current_position];
+                if(Activity_Game_Six.Numberofvisible.contains(out))
+                {
+                    mBoard[current_position]=PLAYER_TWO;
+                }
 
                 int temp_walker = checkForWinner();
                 if (temp_walker == 3)
