@@ -2,6 +2,14 @@ package com.evmerix.emoji;
 
 import static org.junit.Assert.assertEquals;
 
+import com.evmerix.emoji.Five_Cross_Five.Activity_Game_Five;
+import com.evmerix.emoji.Five_Cross_Five.TicTacToeGame_Five;
+import com.evmerix.emoji.Four_Cross_four.Activity_Game_Four;
+import com.evmerix.emoji.Four_Cross_four.TicTacToeGame_Four;
+import com.evmerix.emoji.Seven_Cross_Seven.Activity_Game_Seven;
+import com.evmerix.emoji.Seven_Cross_Seven.TicTacToeGame_Seven;
+import com.evmerix.emoji.Six_Cross_Six.Activity_Game_Six;
+import com.evmerix.emoji.Six_Cross_Six.TicTacToeGame_Six;
 import com.evmerix.emoji.Three_Cross_Three.TicTacToe5;
 import com.evmerix.emoji.Utils.PreferenceManager;
 
@@ -9,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoardRulesTest {
@@ -42,5 +54,94 @@ public class BoardRulesTest {
     public void threeByThreeComputerWinsBeforeItBlocks() {
         assertEquals(5, three("XX.00.X..").getComputerMove());
         assertEquals(2, three("XX..0....").getComputerMove());
+    }
+
+    /** Marks the cells of a board drawn row by row ('.' free) and returns the playable cells: all of them. */
+    private static ArrayList<Integer> fill(String rows, BiConsumer<Character, Integer> setMove) {
+        String cells = rows.replace(" ", "");
+        ArrayList<Integer> visible = new ArrayList<>();
+        for (int i = 0; i < cells.length(); i++) {
+            visible.add(i);
+            if (cells.charAt(i) != '.') setMove.accept(cells.charAt(i), i);
+        }
+        return visible;
+    }
+
+    private static TicTacToeGame_Four four(String rows) {
+        Activity_Game_Four.Numberofvisible = fill(rows, (p, i) -> { });
+        TicTacToeGame_Four game = new TicTacToeGame_Four(RuntimeEnvironment.getApplication());
+        fill(rows, game::setMove);
+        return game;
+    }
+
+    private static TicTacToeGame_Five five(String rows) {
+        Activity_Game_Five.Numberofvisible = fill(rows, (p, i) -> { });
+        TicTacToeGame_Five game = new TicTacToeGame_Five(RuntimeEnvironment.getApplication());
+        fill(rows, game::setMove);
+        return game;
+    }
+
+    private static TicTacToeGame_Six six(String rows) {
+        Activity_Game_Six.Numberofvisible = fill(rows, (p, i) -> { });
+        TicTacToeGame_Six game = new TicTacToeGame_Six(RuntimeEnvironment.getApplication());
+        fill(rows, game::setMove);
+        return game;
+    }
+
+    private static TicTacToeGame_Seven seven(String rows) {
+        Activity_Game_Seven.Numberofvisible = fill(rows, (p, i) -> { });
+        TicTacToeGame_Seven game = new TicTacToeGame_Seven(RuntimeEnvironment.getApplication());
+        fill(rows, game::setMove);
+        return game;
+    }
+
+    @Test
+    public void fourByFourPlaysThreeInARow() {
+        assertLine(2, 1, four("XXX. 00.. .... ....").checkForWinner1());
+        assertLine(3, 11, four("X0X. X0.. .0.. ....").checkForWinner1());
+        assertLine(2, 18, four("X0.. 0X.. ..X. ....").checkForWinner1());
+        assertLine(3, 21, four("X.0. X0.. 0... ..X.").checkForWinner1());
+        assertEquals(0, four("XX00 00XX XX00 00X.").checkForWinner1());
+        assertEquals(6, four("XX.. 00.. .... ....").getComputerMove());
+        assertEquals(2, four("XX.. 0... .... ...0").getComputerMove());
+    }
+
+    @Test
+    public void fourByFourTieCountsOnlyPlayableCells() {
+        TicTacToeGame_Four game = four("X0.. .... .... ....");
+        Activity_Game_Four.Numberofvisible = new ArrayList<>(List.of(0, 1));
+        assertEquals(1, game.checkForWinner1());
+        Activity_Game_Four.Numberofvisible.add(2);
+        assertEquals(0, game.checkForWinner1());
+    }
+
+    @Test
+    public void fiveByFivePlaysFourInARow() {
+        assertLine(2, 4, five("..... .XXXX 00... 0.... .....").checkForWinner());
+        assertLine(3, 13, five("X0X.. .0... X0... X0... .....").checkForWinner());
+        assertLine(2, 22, five("X0... 0X... ..X0. ...X. .....").checkForWinner());
+        assertLine(3, 25, five("...0X ..0X. .0... 0X... ..X..").checkForWinner());
+        assertEquals(8, five("XXX.. 000.. ..... ..... .....").getComputerMove());
+        assertEquals(3, five("XXX.. 0.... ..... ..... ....0").getComputerMove());
+    }
+
+    @Test
+    public void sixBySixPlaysFiveInARow() {
+        assertLine(2, 1, six("XXXXX. 0000.. ...... ...... ...... ......").checkForWinner());
+        assertLine(3, 13, six("0XXXX. 0..... 0..... 0..... 0...X. ......").checkForWinner());
+        assertLine(2, 26, six("X0.... 0X0... ..X0.. ...X.0 ....X. ......").checkForWinner());
+        assertLine(3, 30, six("X...X0 ...X0. X..0.. ..0... .0.... ......").checkForWinner());
+        assertEquals(10, six("XXXX.. 0000.. ...... ...... ...... ......").getComputerMove());
+        assertEquals(4, six("XXXX.. 0..... ...... ...... ...... .....0").getComputerMove());
+    }
+
+    @Test
+    public void sevenBySevenPlaysFiveInARow() {
+        assertLine(2, 1, seven("XXXXX.. 0000... ....... ....... ....... ....... .......").checkForWinner());
+        assertLine(3, 25, seven(".0XXXX. .0..... .0..... .0..... .0..X.. ....... .......").checkForWinner());
+        assertLine(2, 46, seven("X0..... 0X0.... ..X0... ...X.0. ....X.. ....... .......").checkForWinner());
+        assertLine(3, 53, seven("X...X0. ...X0.. X..0... ..0.... .0..... ....... .......").checkForWinner());
+        assertEquals(11, seven("XXXX... 0000... ....... ....... ....... ....... .......").getComputerMove());
+        assertEquals(4, seven("XXXX... 0...... ....... ....... ....... ....... ......0").getComputerMove());
     }
 }

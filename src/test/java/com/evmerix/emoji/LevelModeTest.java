@@ -241,4 +241,140 @@ public class LevelModeTest {
     public void winsOnSevenBySeven() {
         winLevel(34, Activity_Game_Seven.class, 5, Activity_Game_Seven.class);
     }
+
+    static Activity_Level_completetwoplayer twoPlayerResult(Activity board, int... taps) {
+        List<ImageView> cells = cells(board);
+        for (int cell : taps) {
+            cells.get(cell).performClick();
+        }
+        idle(1000);
+        Intent result = shadowOf(board).getNextStartedActivity();
+        return Robolectric.buildActivity(Activity_Level_completetwoplayer.class, result).setup().get();
+    }
+
+    @Test
+    public void twoPlayerWinNamesTheWinnerAndShowsTheirPicture() {
+        Activity board = openLevel(2, false);
+        assertEquals(Activity_Game_Four.class, board.getClass());
+        // Bob takes the top row's three cells while Ann plays below.
+        Activity_Level_completetwoplayer result = twoPlayerResult(board, 4, 0, 5, 1, 11, 2);
+        assertEquals("Bob", text(result, R.id.level_complete));
+        assertEquals("Win Level : 2", text(result, R.id.txt_win));
+        assertEquals(Color.BLUE, colourOf((ImageView) result.findViewById(R.id.img)));
+        assertEquals(3, PreferenceManager.GETLEVEL());
+
+        result.findViewById(R.id.retry).performClick();
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(Activity_Game_Four.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("gameType", true));
+    }
+
+    @Test
+    public void twoPlayerTieRetriesTheSameLevel() {
+        Activity board = openLevel(1, false);
+        Activity_Level_completetwoplayer result = twoPlayerResult(board, 0, 1, 2, 4, 3, 5, 7, 6, 8);
+        assertEquals("Game Tie!!!", text(result, R.id.level_complete));
+        assertEquals("Tie Level : 1", text(result, R.id.txt_win));
+        result.findViewById(R.id.retry).performClick();
+        Intent again = shadowOf(result).getNextStartedActivity();
+        assertEquals(Activity_Game_Three.class.getName(), again.getComponent().getClassName());
+        assertEquals(1, PreferenceManager.GETLEVEL());
+    }
+
+    @Test
+    public void boardButtonsRestartGoHomeAndSkipALevel() {
+        int[][] levels = {{1, 2}, {2, 3}, {10, 11}, {21, 22}, {34, 35}};
+        Class<?>[] next = {Activity_Game_Four.class, Activity_Game_Four.class, Activity_Game_Five.class,
+                Activity_Game_Six.class, Activity_Game_Seven.class};
+        for (int k = 0; k < levels.length; k++) {
+            Activity board = openLevel(levels[k][0], true);
+            List<ImageView> cells = cells(board);
+            cells.get(new String(board(cells)).indexOf(' ')).performClick();
+            idle(300);
+            board.findViewById(R.id.btnrestart).performClick();
+            idle(300);
+            // The restarted round is the computer's to open.
+            assertEquals(board.getClass().getSimpleName(), 1, new String(board(cells)).replaceAll("[^0X]", "").length());
+
+            board.findViewById(R.id.btnhome).performClick();
+            assertEquals(Activity_second.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+
+            board.findViewById(R.id.btnnext_lvl).performClick();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            ask.findViewById(R.id.btnyes).performClick();
+            assertEquals(levels[k][1], PreferenceManager.GETLEVEL());
+            assertEquals(next[k].getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void levelsOpenTheirBoards() {
+        Activity_Level_Complete screen = Robolectric.buildActivity(Activity_Level_Complete.class).setup().get();
+        int[] levels = {1, 2, 9, 10, 20, 21, 33, 34, 140};
+        Class<?>[] boards = {Activity_Game_Three.class, Activity_Game_Four.class, Activity_Game_Four.class,
+                Activity_Game_Five.class, Activity_Game_Five.class, Activity_Game_Six.class, Activity_Game_Six.class,
+                Activity_Game_Seven.class, Activity_Game_Seven.class};
+        int[] games = {30, 40, 40, 50, 50, 61, 61, 71, 71};
+        for (int k = 0; k < levels.length; k++) {
+            PreferenceManager.PUTLEVEL(levels[k]);
+            screen.OpenLevel();
+            assertEquals(boards[k].getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(games[k], PreferenceManager.get_Game());
+        }
+        PreferenceManager.PUTLEVEL(141);
+        screen.OpenLevel();
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void galleryPromptAfterTheFourthResultUntilInstalled() {
+        PreferenceManager.PutGalleryAds(3);
+        Intent tie = new Intent().putExtra("tie", 1);
+        Robolectric.buildActivity(Activity_Level_Complete.class, tie).setup();
+        assertEquals(4, PreferenceManager.GetGalleryAds());
+        Activity board = Robolectric.buildActivity(Activity_Game_Three.class, new Intent().putExtra("gameType", true)).setup().get();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(prompt.findViewById(R.id.btinstall));
+        assertEquals(0, PreferenceManager.GetGalleryAds());
+
+        prompt.findViewById(R.id.btinstall).performClick();
+        Intent store = shadowOf(board).getNextStartedActivity();
+        assertEquals("market://details?id=photography.blackgallery.android", store.getDataString());
+        assertTrue(PreferenceManager.GetGalleryInstall());
+        Robolectric.buildActivity(Activity_Level_Complete.class, tie).setup();
+        assertEquals(3, PreferenceManager.GetGalleryAds());
+    }
+
+    @Test
+    public void gridBackReturnsHome() {
+        Screen_Level grid = Robolectric.buildActivity(Screen_Level.class).setup().get();
+        grid.findViewById(R.id.back).performClick();
+        assertEquals(Activity_second.class.getName(), shadowOf(grid).getNextStartedActivity().getComponent().getClassName());
+        grid.onBackPressed();
+        assertEquals(Activity_second.class.getName(), shadowOf(grid).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lossAndTieOfferTheSameLevelAgain() {
+        PreferenceManager.PUTLEVEL(10);
+        PreferenceManager.putsingle_player(1);
+        PreferenceManager.put_Game(50);
+        Activity_Level_Complete lost = Robolectric.buildActivity(Activity_Level_Complete.class, new Intent().putExtra("winx", 3)).setup().get();
+        assertEquals("You Lose!!!", text(lost, R.id.level_complete));
+        assertEquals(R.drawable.sad, shadowOf(((ImageView) lost.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
+        Activity_Level_Complete tie = Robolectric.buildActivity(Activity_Level_Complete.class, new Intent().putExtra("tie", 1)).setup().get();
+        assertEquals("Game Tie!!!", text(tie, R.id.level_complete));
+        assertEquals(R.drawable.sceptic, shadowOf(((ImageView) tie.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
+
+        tie.findViewById(R.id.retry).performClick();
+        Intent again = shadowOf(tie).getNextStartedActivity();
+        assertEquals(Activity_Game_Five.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.getBooleanExtra("gameType", false));
+        assertEquals(10, PreferenceManager.GETLEVEL());
+
+        tie.findViewById(R.id.btn_rate).performClick();
+        assertEquals("market://details?id=com.evmerix.emoji", shadowOf(tie).getNextStartedActivity().getDataString());
+        tie.findViewById(R.id.btn_home).performClick();
+        assertEquals(Activity_second.class.getName(), shadowOf(tie).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -553,10 +553,9 @@ public class Activity_Game_Six extends Activity {
             if (mPlayerOneFirst) {
                 mPlayerOneFirst = false;
             } else {
-                // The computer's move is only computed and logged at this point; nothing is placed
-                // on the board here.
+                // The computer opens this game: its move is placed and drawn like any other.
                 int move = mGame.getComputerMove();
-
+                setMove('0', move);
                 System.out.println("===========>>>Position===>>>" + move);
                 mPlayerOneFirst = true;
             }
