@@ -1,6 +1,7 @@
 package com.evmerix.emoji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.evmerix.emoji.Five_Cross_Five.Activity_Game_Five;
 import com.evmerix.emoji.Five_Cross_Five.TicTacToeGame_Five;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.IntConsumer;
+import java.util.function.IntSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoardRulesTest {
@@ -133,6 +136,40 @@ public class BoardRulesTest {
         assertLine(3, 30, six("X...X0 ...X0. X..0.. ..0... .0.... ......").checkForWinner());
         assertEquals(10, six("XXXX.. 0000.. ...... ...... ...... ......").getComputerMove());
         assertEquals(4, six("XXXX.. 0..... ...... ...... ...... .....0").getComputerMove());
+    }
+
+    /** Game one leaves only cell 5 in the random pool and the computer takes it; game two opens with the player on 5. */
+    private static int secondGameMove(int cells, IntConsumer remove, IntSupplier computer, Runnable clearBoard, BiConsumer<Character, Integer> setMove) {
+        for (int i = 0; i < cells; i++) {
+            if (i != 5) remove.accept(i);
+        }
+        assertEquals(5, computer.getAsInt());
+        clearBoard.run();
+        remove.accept(5);
+        setMove.accept('X', 5);
+        return computer.getAsInt();
+    }
+
+    @Test
+    public void aNewGameRefillsTheRandomPool() {
+        TicTacToeGame_Four four = four("....".repeat(4));
+        assertNotEquals(5, secondGameMove(16, four::RemoveMapList, four::getComputerMove, four::clearBoard, four::setMove));
+        TicTacToeGame_Five five = five(".....".repeat(5));
+        assertNotEquals(5, secondGameMove(25, five::RemoveMapList, five::getComputerMove, five::clearBoard, five::setMove));
+        TicTacToeGame_Six six = six("......".repeat(6));
+        assertNotEquals(5, secondGameMove(36, six::RemoveMapList, six::getComputerMove, six::clearBoard, six::setMove));
+        TicTacToeGame_Seven seven = seven(".......".repeat(7));
+        assertNotEquals(5, secondGameMove(49, seven::RemoveMapList, seven::getComputerMove, seven::clearBoard, seven::setMove));
+    }
+
+    @Test
+    public void sevenBySevenComputerNeverPlaysAHiddenCell() {
+        String rows = "0000... XXX.... ....... ....... ....... ....... .......";
+        Activity_Game_Seven.Numberofvisible = fill(rows, (p, i) -> { });
+        Activity_Game_Seven.Numberofvisible.remove(Integer.valueOf(4));
+        TicTacToeGame_Seven game = new TicTacToeGame_Seven(RuntimeEnvironment.getApplication());
+        fill(rows, game::setMove);
+        assertNotEquals(4, game.getComputerMove());
     }
 
     @Test

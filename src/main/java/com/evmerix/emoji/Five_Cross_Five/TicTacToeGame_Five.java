@@ -112,12 +112,14 @@ public class TicTacToeGame_Five extends View {
     }
 
     /**
-     * Only the board is reset here; the random pool keeps whatever entries are still in it.
+     * Resets the board and refills the random pool with every visible cell.
      */
     public void clearBoard() {
         for(int i=0; i < BOARD_SIZE; i++) {
             mBoard[i] = EMPTY_SPACE;
         }
+        map = new HashMap<>();
+        InitMap();
     }
 
     /**

@@ -108,11 +108,13 @@ public class TicTacToeGame_Four extends View {
      * Clears the board (e.g. at the start of a new game)
      */
     public void clearBoard() {
-        // This resets only the marks. The random pool in map is not refilled here, so cells drawn
-        // in the last game stay out of it until the pool runs empty and InitMap runs again.
+        // The random pool is refilled with every visible cell, so each new game draws from all
+        // of them.
         for (int i = 0; i < mBoard.length; i++) {
             mBoard[i] = EMPTY_SPACE;
         }
+        map = new HashMap<>();
+        InitMap();
     }
 
     /**

@@ -48,7 +48,7 @@ public class TicTacToeGame_Seven extends View {
             mBoard[i] = EMPTY_SPACE;
         }
         mRand = new Random();
-        // The random-move pool is filled once here from the visible list, so that list must
+        // The random-move pool is filled here from the visible list, so that list must
         // already be set when this view is built.
         InitMap();
     }
@@ -82,12 +82,14 @@ public class TicTacToeGame_Seven extends View {
     }
 
     /**
-     * Only the cells are reset. The random-move pool keeps whatever was left from earlier games.
+     * Resets the cells and refills the random-move pool with every visible cell.
      */
     public void clearBoard() {
         for (int i = 0; i < BOARD_SIZE; i++) {
             mBoard[i] = EMPTY_SPACE;
         }
+        map = new HashMap<>();
+        InitMap();
     }
 
     /**
@@ -103,7 +105,9 @@ public class TicTacToeGame_Seven extends View {
         for (int i = 0; i < getBOARD_SIZE(); i++) {
             if (mBoard[i] != PLAYER_ONE && mBoard[i] != PLAYER_TWO) {
                 char curr = mBoard[i];
-                mBoard[i] = PLAYER_TWO;
+                if (Activity_Game_Seven.Numberofvisible.contains(i)) {
+                    mBoard[i] = PLAYER_TWO;
+                }
                 if (checkForWinner() == 3) {
                     setMove(PLAYER_TWO, i);
                     return i;

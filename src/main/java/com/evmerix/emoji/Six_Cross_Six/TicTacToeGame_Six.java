@@ -86,12 +86,14 @@ public   class TicTacToeGame_Six extends View {
 
     }
     /**
-     * Resets the cells only. The random pool in map is left as it is.
+     * Resets the cells and refills the random pool in map with every visible cell.
      */
     public void clearBoard() {
         for (int i = 0; i < BOARD_SIZE; i++) {
             mBoard[i] = EMPTY_SPACE;
         }
+        map = new HashMap<Integer, Integer>();
+        InitMap();
     }
     public void setMove(char player, int location) {
 
