@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -267,6 +268,42 @@ public class LevelModeTest {
         Intent next = shadowOf(result).getNextStartedActivity();
         assertEquals(Activity_Game_Four.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("gameType", true));
+    }
+
+    @Test
+    public void twoPlayerWinHighlightIsGoneInTheNextRound() {
+        int[] levels = {1, 2, 10, 21, 34};
+        int[] lengths = {3, 3, 4, 5, 5};
+        for (int k = 0; k < levels.length; k++) {
+            Activity board = openLevel(levels[k], false);
+            List<ImageView> cells = cells(board);
+            char[] b = board(cells);
+            int[] line = null;
+            for (int[] w : windows((int) Math.round(Math.sqrt(cells.size())), lengths[k])) {
+                if (line == null && count(b, w, ' ') == w.length) line = w;
+            }
+            // The opener fills the line while the other player takes free cells off it.
+            int[] taps = new int[2 * line.length - 1];
+            for (int i = 0, other = 0; i < taps.length; i++) {
+                while (i % 2 == 1 && (b[other] != ' ' || contains(line, other))) other++;
+                taps[i] = i % 2 == 0 ? line[i / 2] : other++;
+            }
+            for (int cell : taps) {
+                cells.get(cell).performClick();
+            }
+            View first = (View) cells.get(line[0]).getParent();
+            assertTrue(first.getBackground() instanceof ColorDrawable);
+            idle(3000);
+            for (int cell : line) {
+                View box = (View) cells.get(cell).getParent();
+                assertEquals(board.getClass().getSimpleName(), R.drawable.boxboader, shadowOf(box.getBackground()).getCreatedFromResId());
+            }
+        }
+    }
+
+    static boolean contains(int[] cells, int cell) {
+        for (int c : cells) if (c == cell) return true;
+        return false;
     }
 
     @Test

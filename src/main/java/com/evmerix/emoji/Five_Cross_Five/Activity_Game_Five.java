@@ -1293,6 +1293,7 @@ public class Activity_Game_Five extends Activity {
 							Handler delayrestart = new Handler();
 							delayrestart.postDelayed(new Runnable() {
 								public void run() {
+									set_color();
 									startNewGame(mIsSinglePlayer);
 									int rate_count = PreferenceManager
 											.getRating_count();
@@ -1345,6 +1346,7 @@ public class Activity_Game_Five extends Activity {
 							Handler delayrestart = new Handler();
 							delayrestart.postDelayed(new Runnable() {
 								public void run() {
+									set_color();
 									startNewGame(mIsSinglePlayer);
 									int rate_count = PreferenceManager
 											.getRating_count();

@@ -1254,6 +1254,7 @@ public class Activity_Game_Four extends Activity {
                             handler2.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    set_color();
                                     startNewGame(mIsSinglePlayer);
                                     int rate_count = PreferenceManager.getRating_count();
                                     System.out.println("====================>" + rate_count);
@@ -1299,6 +1300,7 @@ public class Activity_Game_Four extends Activity {
                             handler2.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    set_color();
                                     startNewGame(mIsSinglePlayer);
                                     int rate_count = PreferenceManager.getRating_count();
                                     System.out.println("====================>" + rate_count);

@@ -1594,9 +1594,8 @@ public class Activity_Game_Seven extends Activity
                         System.out.println("===========>>>View=====>>>ASD====>>>" + asd);
 
                         mGameOver = true;
-                        // After an 'X' win the next round starts with '0'. Win highlighting here
-                        // is only cleared by MakeLevel, and this two-player path calls
-                        // startNewGame without it.
+                        // After an 'X' win the next round starts with '0'. Win highlighting is
+                        // cleared by set_color, which re-runs MakeLevel before the next round.
                         mIsPlayerOneTurn = false;
 
                         new Handler().postDelayed(new Runnable() {
@@ -1625,6 +1624,7 @@ public class Activity_Game_Seven extends Activity
                         }, 1000);
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
+                                set_color();
                                 startNewGame(mIsSinglePlayer);
                                 int var = PreferenceManager.getRating_count();
                                 System.out.println("====================>" + var);
@@ -1660,6 +1660,7 @@ public class Activity_Game_Seven extends Activity
                         }, 1000);
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
+                                set_color();
                                 startNewGame(mIsSinglePlayer);
                                 int var = PreferenceManager.getRating_count();
                                 System.out.println("====================>" + var);

@@ -1271,6 +1271,7 @@ public class Activity_Game_Six extends Activity {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    set_color();
                                     startNewGame(mIsSinglePlayer);
                                     int rate_count = PreferenceManager.getRating_count();
                                     System.out.println("====================>" + rate_count);
@@ -1312,6 +1313,7 @@ public class Activity_Game_Six extends Activity {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    set_color();
                                     startNewGame(mIsSinglePlayer);
                                     int rate_count = PreferenceManager.getRating_count();
                                     System.out.println("====================>" + rate_count);

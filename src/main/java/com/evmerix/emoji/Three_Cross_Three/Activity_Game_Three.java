@@ -932,6 +932,7 @@ player = (TextView)findViewById(R.id.player_one);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                set_color();
                                 startNewGame(mIsSinglePlayer);
                                 final int rate_count = PreferenceManager.getRating_count();
                                 System.out.println("====================>" + rate_count);
@@ -976,6 +977,7 @@ player = (TextView)findViewById(R.id.player_one);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                set_color();
                                 startNewGame(mIsSinglePlayer);
                                 final int rate_count = PreferenceManager.getRating_count();
                                 System.out.println("====================>" + rate_count);
