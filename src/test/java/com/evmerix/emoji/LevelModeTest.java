@@ -338,9 +338,11 @@ public class LevelModeTest {
 
             board.findViewById(R.id.btnnext_lvl).performClick();
             Dialog ask = ShadowDialog.getLatestDialog();
+            shadowOf(board).clearNextStartedActivities();
             ask.findViewById(R.id.btnyes).performClick();
             assertEquals(levels[k][1], PreferenceManager.GETLEVEL());
             assertEquals(next[k].getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("one board opens", null, shadowOf(board).getNextStartedActivity());
         }
     }
 

@@ -645,7 +645,6 @@ player = (TextView)findViewById(R.id.player_one);
                 // The level is raised before it is read again, so a player on level 9 is sent on
                 // with level 10 to the 5×5 board.
                 PreferenceManager.PUTLEVEL(PreferenceManager.GETLEVEL() + 1);
-                OpenLevel(3);
 
                 // Level number to board size: 1 → 3×3, 2–9 → 4×4, 10–20 → 5×5, 21–33 → 6×6, 34–140
                 // → 7×7. A level above 140 opens no board from this chain.
