@@ -270,40 +270,71 @@ public class LevelModeTest {
         assertFalse(next.getBooleanExtra("gameType", true));
     }
 
-    @Test
-    public void twoPlayerWinHighlightIsGoneInTheNextRound() {
-        int[] levels = {1, 2, 10, 21, 34};
-        int[] lengths = {3, 3, 4, 5, 5};
-        for (int k = 0; k < levels.length; k++) {
-            Activity board = openLevel(levels[k], false);
-            List<ImageView> cells = cells(board);
-            char[] b = board(cells);
-            int[] line = null;
-            for (int[] w : windows((int) Math.round(Math.sqrt(cells.size())), lengths[k])) {
-                if (line == null && count(b, w, ' ') == w.length) line = w;
-            }
-            // The opener fills the line while the other player takes free cells off it.
-            int[] taps = new int[2 * line.length - 1];
-            for (int i = 0, other = 0; i < taps.length; i++) {
-                while (i % 2 == 1 && (b[other] != ' ' || contains(line, other))) other++;
-                taps[i] = i % 2 == 0 ? line[i / 2] : other++;
-            }
-            for (int cell : taps) {
-                cells.get(cell).performClick();
-            }
-            View first = (View) cells.get(line[0]).getParent();
-            assertTrue(first.getBackground() instanceof ColorDrawable);
-            idle(3000);
-            for (int cell : line) {
-                View box = (View) cells.get(cell).getParent();
-                assertEquals(board.getClass().getSimpleName(), R.drawable.boxboader, shadowOf(box.getBackground()).getCreatedFromResId());
-            }
+    /** Taps that win a free line for whoever moves first: the opener fills it while the other takes free cells off it. */
+    static int[] lineTaps(List<ImageView> cells, int length) {
+        char[] b = board(cells);
+        int[] line = null;
+        for (int[] w : windows((int) Math.round(Math.sqrt(cells.size())), length)) {
+            if (line == null && count(b, w, ' ') == w.length) line = w;
         }
+        int[] taps = new int[2 * length - 1];
+        for (int i = 0, other = 0; i < taps.length; i++) {
+            while (i % 2 == 1 && (b[other] != ' ' || contains(line, other))) other++;
+            taps[i] = i % 2 == 0 ? line[i / 2] : other++;
+        }
+        return taps;
     }
 
     static boolean contains(int[] cells, int cell) {
         for (int c : cells) if (c == cell) return true;
         return false;
+    }
+
+    static void assertLineRepainted(Activity board, List<ImageView> cells, int[] taps) {
+        for (int i = 0; i < taps.length; i += 2) {
+            View box = (View) cells.get(taps[i]).getParent();
+            assertEquals(board.getClass().getSimpleName(), R.drawable.boxboader, shadowOf(box.getBackground()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void twoPlayerWinEndsCleanlyOnEveryBoard() {
+        int[] levels = {1, 2, 10, 21, 34};
+        int[] lengths = {3, 3, 4, 5, 5};
+        for (int k = 0; k < levels.length; k++) {
+            Activity board = openLevel(levels[k], false);
+            List<ImageView> cells = cells(board);
+            int[] taps = lineTaps(cells, lengths[k]);
+            for (int cell : taps) {
+                cells.get(cell).performClick();
+            }
+            assertTrue(((View) cells.get(taps[0]).getParent()).getBackground() instanceof ColorDrawable);
+            idle(3000);
+            // The next round repaints the level, so the winning line's highlight is gone.
+            assertLineRepainted(board, cells, taps);
+
+            // Restart right after a win drops the ending round: no result screen, no later reset.
+            for (int cell : taps) {
+                cells.get(cell).performClick();
+            }
+            board.findViewById(R.id.btnrestart).performClick();
+            assertLineRepainted(board, cells, taps);
+            shadowOf(board).clearNextStartedActivities();
+            cells.get(taps[0]).performClick();
+            idle(3000);
+            assertEquals(null, shadowOf(board).getNextStartedActivity());
+            assertFalse(cells.get(taps[0]).isEnabled());
+
+            // So does home.
+            board.findViewById(R.id.btnrestart).performClick();
+            for (int cell : taps) {
+                cells.get(cell).performClick();
+            }
+            board.findViewById(R.id.btnhome).performClick();
+            assertEquals(Activity_second.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+            idle(3000);
+            assertEquals(null, shadowOf(board).getNextStartedActivity());
+        }
     }
 
     @Test

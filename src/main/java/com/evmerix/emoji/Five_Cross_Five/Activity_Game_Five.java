@@ -70,6 +70,7 @@ public class Activity_Game_Five extends Activity {
 	private boolean mIsSinglePlayer = false;
 	private boolean mIsPlayerOneTurn = true;
 	private boolean mGameOver = false;
+	Handler mHandler = new Handler();
  
 	// For sound effects
 	MusicManager mSound_manager;
@@ -240,6 +241,7 @@ public class Activity_Game_Five extends Activity {
 				MusicManager.Button_click();
 				Intent i = new Intent(getApplicationContext(), Activity_second.class);
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				mHandler.removeCallbacksAndMessages(null);
 				startActivity(i);
 			     
 			}
@@ -249,6 +251,8 @@ public class Activity_Game_Five extends Activity {
 			@Override
 			public void onClick(View v) {
 				MusicManager.Button_click();
+				mHandler.removeCallbacksAndMessages(null);
+				set_color();
 				startNewGame(mGameType);
   
 			}
@@ -1056,6 +1060,7 @@ public class Activity_Game_Five extends Activity {
 
 		Intent i = new Intent(getApplicationContext(), Activity_second.class);
 		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		mHandler.removeCallbacksAndMessages(null);
 		startActivity(i);
 	}
 
@@ -1107,7 +1112,7 @@ public class Activity_Game_Five extends Activity {
 							// The result screen opens after 1000 ms and the board resets after
 							// 2500 ms. Both runnables are posted on the main thread at the moment
 							// the game ends.
-							Handler handler = new Handler();
+							Handler handler = mHandler;
 							handler.postDelayed(new Runnable() {
 								public void run() {
 									Intent i = new Intent(Activity_Game_Five.this, Activity_Level_Complete.class);
@@ -1118,7 +1123,7 @@ public class Activity_Game_Five extends Activity {
 								}
 							}, 1000);
 							// Restart the board after the result screen
-							Handler delayrestart = new Handler();
+							Handler delayrestart = mHandler;
 							delayrestart.postDelayed(new Runnable() {
 								public void run() {
 									// set_color re-runs MakeLevel, which rebuilds Numberofvisible
@@ -1143,7 +1148,7 @@ public class Activity_Game_Five extends Activity {
 							PreferenceManager.put_score(PreferenceManager.get_score()+20);
 							score.setText(Integer.toString(PreferenceManager.get_score()));
 
-							Handler handler = new Handler();
+							Handler handler = mHandler;
 							handler.postDelayed(new Runnable() {
 								public void run() {
 
@@ -1158,7 +1163,7 @@ public class Activity_Game_Five extends Activity {
 								}
 							}, 1000);
 
-							Handler delayrestart = new Handler();
+							Handler delayrestart = mHandler;
 							delayrestart.postDelayed(new Runnable() {
 								public void run() {
 									set_color();
@@ -1171,7 +1176,7 @@ public class Activity_Game_Five extends Activity {
 							mPlayerTwoCounter++;
 							player2.setText(Integer.toString(mPlayerTwoCounter));	
 							mGameOver = true;
-							Handler handler = new Handler();
+							Handler handler = mHandler;
 							handler.postDelayed(new Runnable() {
 								public void run() {
 									Intent i = new Intent(Activity_Game_Five.this,
@@ -1185,7 +1190,7 @@ public class Activity_Game_Five extends Activity {
 								}
 							}, 1000);
 
-							Handler delayrestart = new Handler();
+							Handler delayrestart = mHandler;
 							delayrestart.postDelayed(new Runnable() {
 
 								public void run() {
@@ -1219,7 +1224,7 @@ public class Activity_Game_Five extends Activity {
 								mIsPlayerOneTurn = true;
 							}
 						} else if (winner == 1) {
-							Handler handler = new Handler();
+							Handler handler = mHandler;
 							handler.postDelayed(new Runnable() {
 								public void run() {
 									PreferenceManager.PUTWINGAME(0);
@@ -1231,7 +1236,7 @@ public class Activity_Game_Five extends Activity {
 								}
 							}, 1000);
 
-							Handler delayrestart = new Handler();
+							Handler delayrestart = mHandler;
 							// In two-player mode the board resets later than in single player:
 							// after 4000 ms for code 1, and after 3000 ms for a win.
 							delayrestart.postDelayed(new Runnable() {
@@ -1259,7 +1264,7 @@ public class Activity_Game_Five extends Activity {
 							// player one. The code 1 branch leaves the turn unchanged.
 							mIsPlayerOneTurn = false;
 
-							Handler handler = new Handler();
+							Handler handler = mHandler;
 							handler.postDelayed(new Runnable() {
 								public void run() {
 									MusicManager.Win();
@@ -1290,7 +1295,7 @@ public class Activity_Game_Five extends Activity {
 
 							}, 1000);
 
-							Handler delayrestart = new Handler();
+							Handler delayrestart = mHandler;
 							delayrestart.postDelayed(new Runnable() {
 								public void run() {
 									set_color();
@@ -1308,7 +1313,7 @@ public class Activity_Game_Five extends Activity {
 							mGameOver = true;
 							mIsPlayerOneTurn = true;
 
-							Handler handler = new Handler();
+							Handler handler = mHandler;
 							handler.postDelayed(new Runnable() {
 								public void run() {
 									MusicManager.Win();
@@ -1343,7 +1348,7 @@ public class Activity_Game_Five extends Activity {
 
 							}, 1000);
 
-							Handler delayrestart = new Handler();
+							Handler delayrestart = mHandler;
 							delayrestart.postDelayed(new Runnable() {
 								public void run() {
 									set_color();

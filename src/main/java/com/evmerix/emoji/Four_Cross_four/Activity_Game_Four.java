@@ -62,6 +62,7 @@ public class Activity_Game_Four extends Activity {
     private boolean mIsSinglePlayer = false;
     private boolean mIsPlayerOneTurn = true;
     private boolean mGameOver = false;
+    Handler mHandler = new Handler();
     ImageView lineview;
     int pos, pos1,pos2;
     TextView player;
@@ -166,12 +167,15 @@ public class Activity_Game_Four extends Activity {
                 MusicManager.Button_click();
                 Intent in = new Intent(getApplicationContext(), Activity_second.class);
                 in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mHandler.removeCallbacksAndMessages(null);
                 startActivity(in);
             }
         });
         btnrestart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mHandler.removeCallbacksAndMessages(null);
+                set_color();
                 startNewGame(mGameType);
             }
         });
@@ -1007,6 +1011,7 @@ public class Activity_Game_Four extends Activity {
     {
         Intent intent = new Intent(getApplicationContext(), Activity_second.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mHandler.removeCallbacksAndMessages(null);
         startActivity(intent);
     }
     /**
@@ -1063,7 +1068,7 @@ public class Activity_Game_Four extends Activity {
                             // normally in front.
                             if (winner == 1) {
                                 mGameOver = true;
-                                Handler handler = new Handler();
+                                Handler handler = mHandler;
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1076,7 +1081,7 @@ public class Activity_Game_Four extends Activity {
 
                                     }
                                 }, 1000);
-                                Handler handler2 = new Handler();
+                                Handler handler2 = mHandler;
                                 handler2.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1110,7 +1115,7 @@ public class Activity_Game_Four extends Activity {
                                 // a stored score of 60 becomes 80 and is shown at once.
                                 PreferenceManager.put_score(PreferenceManager.get_score() + 20);
                                 score.setText(Integer.toString(PreferenceManager.get_score()));
-                                Handler handler = new Handler();
+                                Handler handler = mHandler;
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1123,7 +1128,7 @@ public class Activity_Game_Four extends Activity {
 
                                     }
                                 }, 1000);
-                                Handler handler2 = new Handler();
+                                Handler handler2 = mHandler;
                                 handler2.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1142,7 +1147,7 @@ public class Activity_Game_Four extends Activity {
                                 mPlayerTwoCounter++;
                                 player2.setText(Integer.toString(mPlayerTwoCounter));
                                 mGameOver = true;
-                                Handler handler = new Handler();
+                                Handler handler = mHandler;
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1155,7 +1160,7 @@ public class Activity_Game_Four extends Activity {
                                         startActivity(intent);
                                     }
                                 }, 1000);
-                                Handler handler2 = new Handler();
+                                Handler handler2 = mHandler;
                                 handler2.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1192,7 +1197,7 @@ public class Activity_Game_Four extends Activity {
 
                             // In two player mode, a result of 1 is reported with win code 0. The
                             // board resets after 4 s, but mIsPlayerOneTurn is kept as it was.
-                            Handler handler = new Handler();
+                            Handler handler = mHandler;
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1202,7 +1207,7 @@ public class Activity_Game_Four extends Activity {
                                     startActivity(inn);
                                 }
                             }, 1000);
-                            Handler handler2 = new Handler();
+                            Handler handler2 = mHandler;
                             handler2.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1220,7 +1225,7 @@ public class Activity_Game_Four extends Activity {
                             // opens the next round. The other win sets it true, so the opener
                             // depends on which result ended the round.
                             mIsPlayerOneTurn = false;
-                            Handler handler = new Handler();
+                            Handler handler = mHandler;
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1250,7 +1255,7 @@ public class Activity_Game_Four extends Activity {
                                 }
                             }, 1000);
 
-                            Handler handler2 = new Handler();
+                            Handler handler2 = mHandler;
                             handler2.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1270,7 +1275,7 @@ public class Activity_Game_Four extends Activity {
 
                             mGameOver = true;
                             mIsPlayerOneTurn = true;
-                            Handler handler = new Handler();
+                            Handler handler = mHandler;
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1296,7 +1301,7 @@ public class Activity_Game_Four extends Activity {
                             }, 1000);
 
 
-                            Handler handler2 = new Handler();
+                            Handler handler2 = mHandler;
                             handler2.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {

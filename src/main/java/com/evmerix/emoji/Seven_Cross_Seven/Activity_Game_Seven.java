@@ -75,6 +75,7 @@ public class Activity_Game_Seven extends Activity
     // Represents the internal state of the game
     private boolean mIsPlayerOneTurn = true;
     private boolean mGameOver = false;
+    Handler mHandler = new Handler();
     int maintainvar;
     int maintainvar_forSingle;
     Boolean single_store;
@@ -303,6 +304,7 @@ public class Activity_Game_Seven extends Activity
                 // CLEAR_TOP returns to an existing home screen and removes this game from the
                 // stack, instead of pushing a second home screen.
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mHandler.removeCallbacksAndMessages(null);
                 startActivity(i);
             }
         });
@@ -310,6 +312,8 @@ public class Activity_Game_Seven extends Activity
             @Override
             public void onClick(View v) {
                 MusicManager.Button_click();
+                mHandler.removeCallbacksAndMessages(null);
+                set_color();
                 startNewGame(mGameType);
             }
         });
@@ -1402,6 +1406,7 @@ public class Activity_Game_Seven extends Activity
         // screen launched this board.
         Intent intent = new Intent(getApplicationContext(), Activity_second.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mHandler.removeCallbacksAndMessages(null);
         startActivity(intent);
     }
 
@@ -1463,7 +1468,7 @@ public class Activity_Game_Seven extends Activity
                         if (winner == 1) {
 
                             mGameOver = true;
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 public void run() {
                                     Intent i = new Intent(Activity_Game_Seven.this, Activity_Level_Complete.class);
                                     i.putExtra("tie", 1);
@@ -1472,7 +1477,7 @@ public class Activity_Game_Seven extends Activity
                                     startActivity(i);
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 public void run() {
                                     // set_color calls MakeLevel, which repaints every cell's
                                     // background from the level table. That clears the win
@@ -1499,7 +1504,7 @@ public class Activity_Game_Seven extends Activity
 
                             PreferenceManager.put_score(PreferenceManager.get_score() + 20);
                             score.setText(Integer.toString(PreferenceManager.get_score()));
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 public void run() {
                                     Intent i = new Intent(Activity_Game_Seven.this, Activity_Level_Complete.class);
                                     i.putExtra("won", 2);
@@ -1508,7 +1513,7 @@ public class Activity_Game_Seven extends Activity
                                     startActivity(i);
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 public void run() {
                                     set_color();
                                     startNewGame(mIsSinglePlayer);
@@ -1522,7 +1527,7 @@ public class Activity_Game_Seven extends Activity
                             player2.setText(Integer.toString(mPlayerTwoCounter));
                             mGameOver = true;
 
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 public void run() {
                                     Intent i = new Intent(Activity_Game_Seven.this, Activity_Level_Complete.class);
                                     i.putExtra("winx", 3);
@@ -1531,7 +1536,7 @@ public class Activity_Game_Seven extends Activity
                                     startActivity(i);
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 public void run() {
                                     set_color();
                                     startNewGame(mIsSinglePlayer);
@@ -1565,7 +1570,7 @@ public class Activity_Game_Seven extends Activity
                     } else if (winner == 1) {
                         // A two-player tie stores win code 0. The board resets after 4000 ms,
                         // which is later than the 3000 ms used after a win.
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             public void run() {
                                 // The win code is written just before the result screen starts, so
                                 // that screen reads the code for this round and not the previous
@@ -1580,7 +1585,7 @@ public class Activity_Game_Seven extends Activity
 
                             }
                         }, 1000);
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             public void run() {
                                 startNewGame(mIsSinglePlayer);
                                 int var = PreferenceManager.getRating_count();
@@ -1598,7 +1603,7 @@ public class Activity_Game_Seven extends Activity
                         // cleared by set_color, which re-runs MakeLevel before the next round.
                         mIsPlayerOneTurn = false;
 
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             public void run() {
                                 MusicManager.Win();
                                 // Which stored name is shown as the winner depends on the store
@@ -1622,7 +1627,7 @@ public class Activity_Game_Seven extends Activity
                                 }
                             }
                         }, 1000);
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             public void run() {
                                 set_color();
                                 startNewGame(mIsSinglePlayer);
@@ -1638,7 +1643,7 @@ public class Activity_Game_Seven extends Activity
                         // After a '0' win the next round starts with 'X'. The naming is the
                         // reverse of the 'X' branch: with store true the winner is f_name.
                         mIsPlayerOneTurn = true;
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             public void run() {
                                 MusicManager.Win();
                                 if (store) {
@@ -1658,7 +1663,7 @@ public class Activity_Game_Seven extends Activity
                                 }
                             }
                         }, 1000);
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             public void run() {
                                 set_color();
                                 startNewGame(mIsSinglePlayer);

@@ -63,6 +63,7 @@ public class Activity_Game_Six extends Activity {
     private boolean mIsSinglePlayer = false;
     private boolean mIsPlayerOneTurn = true;
     private boolean mGameOver = false;
+    Handler mHandler = new Handler();
     ImageView back, close;
     Typeface tp;
     TextView score;
@@ -277,6 +278,7 @@ public class Activity_Game_Six extends Activity {
                 MusicManager.Button_click();
                 Intent i = new Intent(getApplicationContext(), Activity_second.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mHandler.removeCallbacksAndMessages(null);
                 startActivity(i);
             }
         });
@@ -284,6 +286,8 @@ public class Activity_Game_Six extends Activity {
             @Override
             public void onClick(View view) {
                 MusicManager.Button_click();
+                mHandler.removeCallbacksAndMessages(null);
+                set_color();
                 startNewGame(mGameType);
             }
         });
@@ -1103,7 +1107,7 @@ public class Activity_Game_Six extends Activity {
                             // The result screen opens after 1000 ms so the last move stays visible
                             // first. The board reset follows at 2500 ms, after that screen has
                             // been started.
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Intent i = new Intent(Activity_Game_Six.this, Activity_Level_Complete.class);
@@ -1113,7 +1117,7 @@ public class Activity_Game_Six extends Activity {
                                     startActivity(i);
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     // set_color runs before startNewGame so the level pattern
@@ -1137,7 +1141,7 @@ public class Activity_Game_Six extends Activity {
                             mGameOver = true;
                             PreferenceManager.put_score(PreferenceManager.get_score() + 20);
                             score.setText(Integer.toString(PreferenceManager.get_score()));
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Intent i = new Intent(Activity_Game_Six.this, Activity_Level_Complete.class);
@@ -1147,7 +1151,7 @@ public class Activity_Game_Six extends Activity {
                                     startActivity(i);
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     set_color();
@@ -1163,7 +1167,7 @@ public class Activity_Game_Six extends Activity {
                             player2.setText(Integer.toString(mPlayerTwoCounter));
                             mGameOver = true;
 
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Intent i = new Intent(Activity_Game_Six.this, Activity_Level_Complete.class);
@@ -1174,7 +1178,7 @@ public class Activity_Game_Six extends Activity {
                                     startActivity(i);
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     set_color();
@@ -1213,7 +1217,7 @@ public class Activity_Game_Six extends Activity {
                             // The two-player tie screen opens at 1000 ms and the board resets at
                             // 4000 ms. mGameOver is set after both posts, which still happens
                             // before either runs because they share this thread.
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     PreferenceManager.PUTWINGAME(0);
@@ -1222,7 +1226,7 @@ public class Activity_Game_Six extends Activity {
                                     startActivity(i);
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     startNewGame(mIsSinglePlayer);
@@ -1244,7 +1248,7 @@ public class Activity_Game_Six extends Activity {
                             // ms and reset the board at 3000 ms.
                             mIsPlayerOneTurn = false;
 
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     MusicManager.Win();
@@ -1268,7 +1272,7 @@ public class Activity_Game_Six extends Activity {
                             }, 1000);
 
 
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     set_color();
@@ -1285,7 +1289,7 @@ public class Activity_Game_Six extends Activity {
 
                             mGameOver = true;
                             mIsPlayerOneTurn = true;
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     MusicManager.Win();
@@ -1310,7 +1314,7 @@ public class Activity_Game_Six extends Activity {
                                     }
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     set_color();
@@ -1345,6 +1349,7 @@ public class Activity_Game_Six extends Activity {
     public void onBackPressed() {
         Intent i = new Intent(getApplicationContext(), Activity_second.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mHandler.removeCallbacksAndMessages(null);
         startActivity(i);
     }
 }

@@ -69,6 +69,7 @@ public class Activity_Game_Three extends Activity {
     private boolean mIsSinglePlayer = false;
     private boolean mIsPlayerOneTurn = true;
     private boolean mGameOver = false;
+    Handler mHandler = new Handler();
     TextView txt_level,txt_goal;
     AdView mAdView;
     MusicManager mSound_manager;
@@ -270,6 +271,7 @@ player = (TextView)findViewById(R.id.player_one);
                 MusicManager.Button_click();
                 Intent intent = new Intent(getApplicationContext(),Activity_second.class);
                 intent.setFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mHandler.removeCallbacksAndMessages(null);
                 startActivity(intent);
             }
         });
@@ -277,6 +279,8 @@ player = (TextView)findViewById(R.id.player_one);
             @Override
             public void onClick(View view) {
                 MusicManager.Button_click();
+                mHandler.removeCallbacksAndMessages(null);
+                set_color();
                 startNewGame(mGameType);
             }
         });
@@ -673,6 +677,7 @@ player = (TextView)findViewById(R.id.player_one);
     public void onBackPressed(){
         Intent intent = new Intent(getApplicationContext(),Activity_second.class);
         intent.setFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mHandler.removeCallbacksAndMessages(null);
         startActivity(intent);
     }
     /**
@@ -735,7 +740,7 @@ player = (TextView)findViewById(R.id.player_one);
                         // Two timers follow each finished game. At 1000 ms the result screen
                         // opens. At 2500 ms the board colours and cells are reset, so the board is
                         // ready when the user returns.
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Intent i = new Intent(Activity_Game_Three.this, Activity_Level_Complete.class);
@@ -747,7 +752,7 @@ player = (TextView)findViewById(R.id.player_one);
                             }
                         }, 1000);
 
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 set_color();
@@ -785,7 +790,7 @@ player = (TextView)findViewById(R.id.player_one);
                         PreferenceManager.put_score(PreferenceManager.get_score() + 20);
 
                         score.setText(Integer.toString(PreferenceManager.get_score()));
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -798,7 +803,7 @@ player = (TextView)findViewById(R.id.player_one);
                             }
                         }, 1000);
 
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 set_color();
@@ -815,7 +820,7 @@ player = (TextView)findViewById(R.id.player_one);
 
                         mGameOver = true;
 
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -831,7 +836,7 @@ player = (TextView)findViewById(R.id.player_one);
                         // Unlike the other branches, this resets the board before restoring the
                         // cell colours. Both steps run in the same callback, so the order is not
                         // visible on screen.
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 startNewGame(mIsSinglePlayer);
@@ -868,7 +873,7 @@ player = (TextView)findViewById(R.id.player_one);
                         }
                     } else if (winner == 1) {
                         mGameOver = true;
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 PreferenceManager.PUTWINGAME(0);
@@ -880,7 +885,7 @@ player = (TextView)findViewById(R.id.player_one);
                         // In two-player mode the reset waits 4000 ms after a result from
                         // checkForWinner of 1 and 3000 ms after a win. Both waits are longer than
                         // the 1000 ms delay before the result screen opens.
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 startNewGame(mIsSinglePlayer);
@@ -901,7 +906,7 @@ player = (TextView)findViewById(R.id.player_one);
                         // loser of each game moves first.
                         mIsPlayerOneTurn = false;
 
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 MusicManager.Win();
@@ -928,7 +933,7 @@ player = (TextView)findViewById(R.id.player_one);
                             }
                         }, 1000);
 
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 set_color();
@@ -947,7 +952,7 @@ player = (TextView)findViewById(R.id.player_one);
                         win_pos();
                         mGameOver = true;
                         mIsPlayerOneTurn = true;
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 MusicManager.Win();
@@ -973,7 +978,7 @@ player = (TextView)findViewById(R.id.player_one);
                             }
                         }, 1000);
 
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 set_color();
