@@ -68,7 +68,7 @@ public class New_Activity extends Activity {
     Vibrator mvVibrator;
     AdView mAdView;
 
-    Handler mHandler;
+    Handler mHandler = new Handler();
     private int mPlayerOneCounter;
     private int mPlayerTwoCounter;
     int rating_count;
@@ -149,6 +149,8 @@ public class New_Activity extends Activity {
             @Override
             public void onClick(View v) {
                 MusicManager.Button_click();
+                // As on back, a delayed displayDialogue shows nothing once the user has left.
+                number = 1;
                 Intent i = new Intent(getApplicationContext(), Activity_second.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
@@ -273,6 +275,18 @@ public class New_Activity extends Activity {
             @Override
             public void onClick(View v) {
                 MusicManager.Button_click();
+                // A round that is still ending is dropped with its pending banner, line and reset.
+                mHandler.removeCallbacksAndMessages(null);
+                main_win.setVisibility(View.GONE);
+                main_tie.setVisibility(View.GONE);
+                first.setVisibility(View.INVISIBLE);
+                second.setVisibility(View.INVISIBLE);
+                third.setVisibility(View.INVISIBLE);
+                forth.setVisibility(View.INVISIBLE);
+                fifth.setVisibility(View.INVISIBLE);
+                sixth.setVisibility(View.INVISIBLE);
+                left.setVisibility(View.INVISIBLE);
+                right.setVisibility(View.INVISIBLE);
                 // Refresh keeps the current mode and goes through the same start logic, so it also
                 // flips who moves first.
                 startNewGame(mIsSinglePlayer);
@@ -452,11 +466,10 @@ public class New_Activity extends Activity {
 
                     if (winner != 0) {
                         if (winner == 1) {
-                            // Tie flow: the banner appears at 500 ms and the board resets at 1500
-                            // ms. Another reset and an ad or rating prompt follow at 4000 ms, so
-                            // startNewGame runs twice for one tie. This tie path does not store
-                            // the incremented gameCount.
-                            new Handler().postDelayed(new Runnable() {
+                            // Tie flow: the banner appears at 500 ms. At 4000 ms it goes, the
+                            // board resets and an ad or rating prompt follows. This tie path does
+                            // not store the incremented gameCount.
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     // The incremented count is kept only in the field here. Unlike
@@ -471,7 +484,7 @@ public class New_Activity extends Activity {
                                     rel_tie.startAnimation(zoom_in);
                                 }
                             }, 500);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     main_tie.setVisibility(View.GONE);
@@ -494,16 +507,9 @@ public class New_Activity extends Activity {
                                 }
                             }, 4000);
                             mGameOver = true;
-                            new Handler().postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    startNewGame(mIsSinglePlayer);
-                                }
-
-                            }, 1500);
 
                         } else if (winner == 2) {
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Win_Line();
@@ -519,7 +525,7 @@ public class New_Activity extends Activity {
                             // Win flow: the line overlay shows at 500 ms, the banner and sound at
                             // 1000 ms, and the overlays clear and a new round starts at 3000 ms.
                             // mGameOver blocks clicks in between.
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     MusicManager.Win();
@@ -538,7 +544,7 @@ public class New_Activity extends Activity {
 
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     main_win.setVisibility(View.GONE);
@@ -567,7 +573,7 @@ public class New_Activity extends Activity {
                                 }
                             }, 3000);
                         } else {
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Win_Line();
@@ -577,7 +583,7 @@ public class New_Activity extends Activity {
                             spplayer_score.setText("" + swin);
                             PreferenceManager.putWins4(swin);
                             mGameOver = true;
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     MusicManager.Win();
@@ -593,7 +599,7 @@ public class New_Activity extends Activity {
                                     }
                                 }
                             }, 1000);
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     main_win.setVisibility(View.GONE);
@@ -646,7 +652,7 @@ public class New_Activity extends Activity {
                             mIsPlayerOneTurn = true;
                         }
                     } else if (winner == 1) {
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -658,7 +664,7 @@ public class New_Activity extends Activity {
                                 rel_tie.startAnimation(zoom_in);
                             }
                         }, 500);
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 main_tie.setVisibility(View.GONE);
@@ -680,7 +686,7 @@ public class New_Activity extends Activity {
                         }, 4000);
                         mGameOver = true;
                     } else if (winner == 2) {
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Win_Line();
@@ -694,7 +700,7 @@ public class New_Activity extends Activity {
                         mGameOver = true;
                         // After a win, the loser of that round is given the next turn.
                         mIsPlayerOneTurn = false;
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 MusicManager.Win();
@@ -711,7 +717,7 @@ public class New_Activity extends Activity {
 
                             }
                         }, 1000);
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 main_win.setVisibility(View.GONE);
@@ -740,7 +746,7 @@ public class New_Activity extends Activity {
                             }
                         }, 3000);
                     } else {
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Win_Line();
@@ -751,7 +757,7 @@ public class New_Activity extends Activity {
                         spplayer_score.setText("" + score1);
                         mGameOver = true;
                         mIsPlayerOneTurn = true;
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 MusicManager.Win();
@@ -765,7 +771,7 @@ public class New_Activity extends Activity {
                                 }
                             }
                         }, 1000);
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 main_win.setVisibility(View.GONE);

@@ -188,6 +188,29 @@ public class ClassicGameTest {
     }
 
     @Test
+    public void onePlayerTieStartsOneRoundWithTheOtherOpener() {
+        New_Activity game = onePlayerGame("Ann");
+        for (int round = 0; round < 40; round++) {
+            char[] b = board(game, Color.RED);
+            boolean computerOpened = new String(b).indexOf('0') >= 0;
+            while (!LineOf(b, 'X') && !LineOf(b, '0') && new String(b).indexOf(' ') >= 0) {
+                game.findViewById(CELLS[choose(b)]).performClick();
+                idle(300);
+                b = board(game, Color.RED);
+            }
+            if (LineOf(b, 'X') || LineOf(b, '0')) {
+                idle(2700);
+                continue;
+            }
+            idle(3700);
+            assertEquals(View.GONE, game.findViewById(R.id.main_tie).getVisibility());
+            assertEquals(!computerOpened, new String(board(game, Color.RED)).indexOf('0') >= 0);
+            return;
+        }
+        throw new AssertionError("no round was tied");
+    }
+
+    @Test
     public void onePlayerNeedsAName() {
         Activity_second home = Robolectric.buildActivity(Activity_second.class).setup().get();
         home.findViewById(R.id.btn_oneplayer).performClick();
@@ -262,6 +285,23 @@ public class ClassicGameTest {
         game.findViewById(R.id.home_btn).performClick();
         assertTrue(game.isFinishing());
         assertEquals(Activity_second.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        // A round's delayed rating prompt does not open on the closed screen.
+        New_Activity.Counter = 6;
+        game.displayDialogue();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        // Refresh while a won round is still ending starts one clean round.
+        New_Activity two = twoPlayerGame();
+        for (int cell : new int[]{0, 3, 1, 4, 2}) {
+            two.findViewById(CELLS[cell]).performClick();
+        }
+        idle(1000);
+        two.findViewById(R.id.refresh).performClick();
+        assertEquals(View.GONE, two.findViewById(R.id.main_win).getVisibility());
+        assertEquals(View.INVISIBLE, two.findViewById(R.id.forth_line).getVisibility());
+        two.findViewById(CELLS[4]).performClick();
+        idle(2000);
+        assertFalse(two.findViewById(CELLS[4]).isEnabled());
 
         New_Activity again = onePlayerGame("Ann");
         again.onBackPressed();
