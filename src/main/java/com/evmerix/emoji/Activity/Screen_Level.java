@@ -166,7 +166,9 @@ public static int lvlpos =0;
             public void onClick(View v) {
                 dialog.dismiss();
                 MusicManager.Button_click();
+                Activity_second.Scroll = false;
                 Intent i = new Intent(getApplicationContext(), Activity_second.class);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 finish();
 

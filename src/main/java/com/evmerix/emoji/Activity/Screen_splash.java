@@ -33,6 +33,7 @@ public class Screen_splash extends Activity {
     HashMap<Integer, Boolean> LevelPosition = new HashMap<>();
 
     Gson gson = new Gson();
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,9 +76,9 @@ public class Screen_splash extends Activity {
     public void HomeScreen() {
         LoadAdsmenu = true;
         HomePageAds = true;
-        // Runs after SPLASH_TIME_OUT milliseconds (1000 = one second); finish() keeps back from
-        // returning to the splash.
-        new Handler().postDelayed(new Runnable() {
+        // Runs after SPLASH_TIME_OUT milliseconds (1000 = one second) unless the splash is
+        // destroyed first; finish() keeps back from returning to the splash.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -87,6 +88,12 @@ public class Screen_splash extends Activity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private static String getScreenResolution(Context context) {

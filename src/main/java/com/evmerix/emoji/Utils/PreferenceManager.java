@@ -43,8 +43,15 @@ public class PreferenceManager extends Application {
 
         OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.None).init();
         OneSignal.startInit(this).setNotificationReceivedHandler(new NotificationReceiver()).init();
-        // MultiDex.install runs here, after the SDK calls above. Any class those calls load from a
-        // secondary dex must already be reachable at that point.
+    }
+
+    /**
+     * MultiDex.install runs here, before onCreate, so classes in a secondary dex are reachable
+     * when the SDK calls there load them.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         MultiDex.install(this);
     }
 
