@@ -364,22 +364,22 @@ public class New_Activity extends Activity {
      * before the next round starts.
      */
     public void Win_Line() {
-        int dsa = PreferenceManager.getTestt();
-        if (dsa == 1) {
+        int winLine = PreferenceManager.getWinLine();
+        if (winLine == 1) {
             forth.setVisibility(View.VISIBLE);
-        } else if (dsa == 2) {
+        } else if (winLine == 2) {
             fifth.setVisibility(View.VISIBLE);
-        } else if (dsa == 3) {
+        } else if (winLine == 3) {
             sixth.setVisibility(View.VISIBLE);
-        } else if (dsa == 4) {
+        } else if (winLine == 4) {
             first.setVisibility(View.VISIBLE);
-        } else if (dsa == 5) {
+        } else if (winLine == 5) {
             second.setVisibility(View.VISIBLE);
-        } else if (dsa == 6) {
+        } else if (winLine == 6) {
             third.setVisibility(View.VISIBLE);
-        } else if (dsa == 7) {
+        } else if (winLine == 7) {
             left.setVisibility(View.VISIBLE);
-        } else if (dsa == 8) {
+        } else if (winLine == 8) {
             right.setVisibility(View.VISIBLE);
         }
 

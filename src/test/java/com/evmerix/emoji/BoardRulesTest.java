@@ -38,7 +38,7 @@ public class BoardRulesTest {
 
     private static void assertLine(int winner, int code, int result) {
         assertEquals(winner, result);
-        assertEquals(code, PreferenceManager.getTestt());
+        assertEquals(code, PreferenceManager.getWinLine());
     }
 
     @Test

@@ -836,13 +836,13 @@ public class Activity_Game_Five extends Activity {
 			img_closefive;
 
 	/**
-	 * Highlights a run of four cells for the stored code from getTestt. Codes 1–10 are rows, two
+	 * Highlights a run of four cells for the stored code from getWinLine. Codes 1–10 are rows, two
 	 * per row (columns 0–3, then 1–4). Codes 11–20 are columns, two per column (rows 0–3, then
 	 * 1–4). Codes 21–28 are diagonals. Any other code highlights nothing.
 	 */
 	public void win_pos() {
 
-		int getNum = PreferenceManager.getTestt();
+		int getNum = PreferenceManager.getWinLine();
 		System.out.println("---------->" + getNum);
 		if (getNum == 1) {
 			one.setBackgroundColor(Color.rgb(235, 193, 135));
@@ -1255,7 +1255,7 @@ public class Activity_Game_Five extends Activity {
 							mGameOver = true;
 
 						} else if (winner == 2) {
-							PreferenceManager.getTestt();
+							PreferenceManager.getWinLine();
 							win_pos();
 
 							mGameOver = true;

@@ -22,7 +22,7 @@ public class TicTacToeGame_Five extends View {
     private Random mRand;
     int move;
      /**
-      * Each of these values is the code written by PreferenceManager.putTestt when the matching
+      * Each of these values is the code written by PreferenceManager.putWinLine when the matching
       * four-in-a-row is found, numbered 1 to 28; checkForWinner passes the same code for either
       * player, so a value names a line, not a winner.
       */
@@ -287,92 +287,92 @@ public class TicTacToeGame_Five extends View {
     /**
      * Returns 2 if PLAYER_ONE has four in a row, 3 for PLAYER_TWO, 0 while a visible cell is still
      * empty, and 1 when every visible cell is filled. Checks run in a fixed order and stop at the
-     * first match, which also stores that line's code through PreferenceManager.putTestt. Calling
+     * first match, which also stores that line's code through PreferenceManager.putWinLine. Calling
      * it only to test the board therefore still writes a preference.
      */
     public int checkForWinner() {
         // Check horizontal wins
         if(mBoard[0] == TicTacToeGame_Five.PLAYER_ONE && mBoard[1] == TicTacToeGame_Five.PLAYER_ONE && mBoard[2] == TicTacToeGame_Five.PLAYER_ONE && mBoard[3] == TicTacToeGame_Five.PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom0);
+            PreferenceManager.putWinLine(horizontalFrom0);
             // On each five-cell row, the four-in-a-row can start at column 0 or column 1, so each
             // row has two checks.
             return 2; // Player One wins
         }
         else if(mBoard[1] == PLAYER_ONE && mBoard[2] == PLAYER_ONE && mBoard[3] == PLAYER_ONE && mBoard[4] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom1);
+            PreferenceManager.putWinLine(horizontalFrom1);
             return 2; // Player One wins
         }
         else if(mBoard[5] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[8] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom5);
+            PreferenceManager.putWinLine(horizontalFrom5);
             return 2; // Player One wins
         }
         else if(mBoard[6] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[8] == PLAYER_ONE && mBoard[9] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom6);
+            PreferenceManager.putWinLine(horizontalFrom6);
             return 2; // Player One wins
         }
         else if(mBoard[10] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[13] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom10);
+            PreferenceManager.putWinLine(horizontalFrom10);
             return 2; // Player One wins
         }
         else if(mBoard[11] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[13] == PLAYER_ONE && mBoard[14] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom11);
+            PreferenceManager.putWinLine(horizontalFrom11);
             return 2; // Player One wins
         }
         else if(mBoard[15] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[18] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom15);
+            PreferenceManager.putWinLine(horizontalFrom15);
             return 2; // Player One wins
         }
         else if(mBoard[16] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[19] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom16);
+            PreferenceManager.putWinLine(horizontalFrom16);
             return 2; // Player One wins
         }
         else if(mBoard[20] == PLAYER_ONE && mBoard[21] == PLAYER_ONE && mBoard[22] == PLAYER_ONE && mBoard[23] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom20);
+            PreferenceManager.putWinLine(horizontalFrom20);
             return 2; // Player One wins
         }
         else if(mBoard[21] == PLAYER_ONE && mBoard[22] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[24] == PLAYER_ONE) {
-            PreferenceManager.putTestt(horizontalFrom21);
+            PreferenceManager.putWinLine(horizontalFrom21);
             return 2; // Player One wins
         }
 
         else if(mBoard[0] == PLAYER_TWO && mBoard[1] == PLAYER_TWO && mBoard[2] == PLAYER_TWO && mBoard[3] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom0);
+            PreferenceManager.putWinLine(horizontalFrom0);
             return 3; // Player Two wins
         }
         else if(mBoard[1] == PLAYER_TWO && mBoard[2] == PLAYER_TWO && mBoard[3] == PLAYER_TWO && mBoard[4] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom1);
+            PreferenceManager.putWinLine(horizontalFrom1);
             return 3; // Player Two wins
         }
         else if(mBoard[5] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[8] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom5);
+            PreferenceManager.putWinLine(horizontalFrom5);
             return 3; // Player Two wins
         }
         else if(mBoard[6] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[8] == PLAYER_TWO && mBoard[9] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom6);
+            PreferenceManager.putWinLine(horizontalFrom6);
             return 3; // Player Two wins
         }
         else if(mBoard[10] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[13] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom10);
+            PreferenceManager.putWinLine(horizontalFrom10);
             return 3; // Player Two wins
         }
         else if(mBoard[11] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[13] == PLAYER_TWO && mBoard[14] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom11);
+            PreferenceManager.putWinLine(horizontalFrom11);
             return 3; // Player Two wins
         }
         else if(mBoard[15] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[18] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom15);
+            PreferenceManager.putWinLine(horizontalFrom15);
             return 3; // Player Two wins
         }
         else if(mBoard[16] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[19] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom16);
+            PreferenceManager.putWinLine(horizontalFrom16);
             return 3; // Player Two wins
         }
         else if(mBoard[20] == PLAYER_TWO && mBoard[21] == PLAYER_TWO && mBoard[22] == PLAYER_TWO && mBoard[23] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom20);
+            PreferenceManager.putWinLine(horizontalFrom20);
             return 3; // Player Two wins
         }
         else if(mBoard[21] == PLAYER_TWO && mBoard[22] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[24] == PLAYER_TWO) {
-            PreferenceManager.putTestt(horizontalFrom21);
+            PreferenceManager.putWinLine(horizontalFrom21);
             return 3; // Player Two wins
         }
 
@@ -380,88 +380,88 @@ public class TicTacToeGame_Five extends View {
         // Check STRIDE-5 wins
 
         else if(mBoard[0] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[15] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From0);
+            PreferenceManager.putWinLine(stride5From0);
             return 2; // Player One wins
         }
         else if(mBoard[5] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[15] == PLAYER_ONE && mBoard[20] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From5);
+            PreferenceManager.putWinLine(stride5From5);
             return 2; // Player One wins
         }
         else if(mBoard[1] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[16] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From1);
+            PreferenceManager.putWinLine(stride5From1);
             return 2; // Player One wins
         }
         else if(mBoard[6] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[21] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From6);
+            PreferenceManager.putWinLine(stride5From6);
             return 2; // Player One wins
         }
         else if(mBoard[2] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[17] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From2);
+            PreferenceManager.putWinLine(stride5From2);
             return 2; // Player One wins
         }
 
         else if(mBoard[7] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[22] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From7);
+            PreferenceManager.putWinLine(stride5From7);
             return 2; // Player One wins
         }
         else if(mBoard[3] == PLAYER_ONE && mBoard[8] == PLAYER_ONE && mBoard[13] == PLAYER_ONE && mBoard[18] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From3);
+            PreferenceManager.putWinLine(stride5From3);
             return 2; // Player One wins
         }
         else if(mBoard[8] == PLAYER_ONE && mBoard[13] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[23] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From8);
+            PreferenceManager.putWinLine(stride5From8);
             return 2; // Player One wins
         }
 
         else if(mBoard[4] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[14] == PLAYER_ONE && mBoard[19] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From4);
+            PreferenceManager.putWinLine(stride5From4);
             return 2; // Player One wins
         }
         else if(mBoard[9] == PLAYER_ONE && mBoard[14] == PLAYER_ONE && mBoard[19] == PLAYER_ONE && mBoard[24] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride5From9);
+            PreferenceManager.putWinLine(stride5From9);
             return 2; // Player One wins
         }
 
         else if(mBoard[0] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[15] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From0);
+            PreferenceManager.putWinLine(stride5From0);
             return 3; // Player Two wins
         }
         else if(mBoard[5] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[15] == PLAYER_TWO && mBoard[20] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From5);
+            PreferenceManager.putWinLine(stride5From5);
             return 3; // Player Two wins
         }
         else if(mBoard[1] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[16] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From1);
+            PreferenceManager.putWinLine(stride5From1);
             return 3; // Player Two wins
         }
         else if(mBoard[6] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[21] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From6);
+            PreferenceManager.putWinLine(stride5From6);
             return 3; // Player Two wins
         }
         else if(mBoard[2] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[17] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From2);
+            PreferenceManager.putWinLine(stride5From2);
             return 3; // Player Two wins
         }
 
         else if(mBoard[7] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[22] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From7);
+            PreferenceManager.putWinLine(stride5From7);
             return 3; // Player Two wins
         }
         else if(mBoard[3] == PLAYER_TWO && mBoard[8] == PLAYER_TWO && mBoard[13] == PLAYER_TWO && mBoard[18] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From3);
+            PreferenceManager.putWinLine(stride5From3);
             return 3; // Player Two wins
         }
         else if(mBoard[8] == PLAYER_TWO && mBoard[13] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[23] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From8);
+            PreferenceManager.putWinLine(stride5From8);
             return 3; // Player Two wins
         }
 
         else if(mBoard[4] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[14] == PLAYER_TWO && mBoard[19] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From4);
+            PreferenceManager.putWinLine(stride5From4);
             return 3; // Player Two wins
         }
         else if(mBoard[9] == PLAYER_TWO && mBoard[14] == PLAYER_TWO && mBoard[19] == PLAYER_TWO && mBoard[24] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride5From9);
+            PreferenceManager.putWinLine(stride5From9);
             return 3; // Player Two wins
         }
 
@@ -469,38 +469,38 @@ public class TicTacToeGame_Five extends View {
         //Check STRIDE-6 wins
 
         else if(mBoard[5] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[23] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride6From5);
+            PreferenceManager.putWinLine(stride6From5);
             return 2; // Player One wins
         }
 
         else if(mBoard[0] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[18] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride6From0);
+            PreferenceManager.putWinLine(stride6From0);
             return 2; // Player One wins
         }
         else if(mBoard[6] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[24] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride6From6);
+            PreferenceManager.putWinLine(stride6From6);
             return 2; // Player One wins
         }
         else if(mBoard[1] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[13] == PLAYER_ONE && mBoard[19] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride6From1);
+            PreferenceManager.putWinLine(stride6From1);
             return 2; // Player One wins
         }
 
         else if(mBoard[5] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[23] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride6From5);
+            PreferenceManager.putWinLine(stride6From5);
             return 3; // Player Two wins
         }
 
         else if(mBoard[0] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[18] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride6From0);
+            PreferenceManager.putWinLine(stride6From0);
             return 3; // Player Two wins
         }
         else if(mBoard[6] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[24] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride6From6);
+            PreferenceManager.putWinLine(stride6From6);
             return 3; // Player Two wins
         }
         else if(mBoard[1] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[13] == PLAYER_TWO && mBoard[19] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride6From1);
+            PreferenceManager.putWinLine(stride6From1);
             return 3; // Player Two wins
         }
 
@@ -508,36 +508,36 @@ public class TicTacToeGame_Five extends View {
         //Check STRIDE-4 wins
 
         else if(mBoard[3] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[15] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride4From3);
+            PreferenceManager.putWinLine(stride4From3);
             return 2; // Player One wins
         }
         else if(mBoard[4] == PLAYER_ONE && mBoard[8] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[16] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride4From4);
+            PreferenceManager.putWinLine(stride4From4);
             return 2; // Player One wins
         }
         else if(mBoard[8] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[20] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride4From8);
+            PreferenceManager.putWinLine(stride4From8);
             return 2; // Player One wins
         }
         else if(mBoard[9] == PLAYER_ONE && mBoard[13] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[21] == PLAYER_ONE) {
-            PreferenceManager.putTestt(stride4From9);
+            PreferenceManager.putWinLine(stride4From9);
             return 2; // Player One wins
         }
 
         else if(mBoard[3] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[15] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride4From3);
+            PreferenceManager.putWinLine(stride4From3);
             return 3; // Player Two wins
         }
         else if(mBoard[4] == PLAYER_TWO && mBoard[8] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[16] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride4From4);
+            PreferenceManager.putWinLine(stride4From4);
             return 3; // Player Two wins
         }
         else if(mBoard[8] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[20] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride4From8);
+            PreferenceManager.putWinLine(stride4From8);
             return 3; // Player Two wins
         }
         else if(mBoard[9] == PLAYER_TWO && mBoard[13] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[21] == PLAYER_TWO) {
-            PreferenceManager.putTestt(stride4From9);
+            PreferenceManager.putWinLine(stride4From9);
             return 3; // Player Two wins
         }
 

@@ -710,12 +710,12 @@ public class Activity_Game_Four extends Activity {
     }
 
     /**
-     * Highlights a full four-cell line from the index stored in getTestt. 1-4 are the rows from
+     * Highlights a full four-cell line from the index stored in getWinLine. 1-4 are the rows from
      * top to bottom, 5-8 the columns from left to right, 9 the main diagonal (0,5,10,15) and 10
      * the anti-diagonal (3,6,9,12). Any other value highlights nothing.
      */
     public void win_pos() {
-        int getNum = PreferenceManager.getTestt();
+        int getNum = PreferenceManager.getWinLine();
         System.out.println("---------->checkwinner====>" + getNum);
         if (getNum == 1) {
             top_left.setBackgroundColor(0xFFEBC187);
@@ -800,7 +800,7 @@ public class Activity_Game_Four extends Activity {
      * 0,5,10. Index 1 is tested with a separate if, so it never falls into the else chain.
      */
     public void win_pos1() {
-        int getNum = PreferenceManager.getTestt();
+        int getNum = PreferenceManager.getWinLine();
         System.out.println("---------->" + getNum);
         if (getNum == 1) {
             top_left.setBackgroundColor(0xFFEBC187);
@@ -1218,7 +1218,7 @@ public class Activity_Game_Four extends Activity {
                             }, 4000);
                             mGameOver = true;
                         } else if (Won == 2) {
-                            int c = PreferenceManager.getTestt();
+                            int c = PreferenceManager.getWinLine();
                             win_pos1();
                             mGameOver = true;
                             // After a result of 2, the second player (mIsPlayerOneTurn false)
@@ -1266,8 +1266,8 @@ public class Activity_Game_Four extends Activity {
                                 }
                             }, 3000);
                         } else {
-                            int dsa = PreferenceManager.getTestt();
-                            System.out.println("===========>>>View=====>>>DSA====>>>" + dsa);
+                            int winLine = PreferenceManager.getWinLine();
+                            System.out.println("===========>>>View=====>>>DSA====>>>" + winLine);
                             win_pos1();
                             // Only this two player result raises the putFour1 counter. The
                             // result-2 branch above does not.

@@ -32,7 +32,7 @@ public class TicTacToeGame_Four extends View {
     int move;
     /**
      * These are the ids for the full four-cell lines that checkForWinner stores through
-     * PreferenceManager.putTestt. Rows are 1 to 4, columns are 5 to 8 and the diagonals are 9 and
+     * PreferenceManager.putWinLine. Rows are 1 to 4, columns are 5 to 8 and the diagonals are 9 and
      * 10.
      */
     int rowOneId = 1, rowTwoId = 2, rowThreeId = 3, rowFourId = 4, columnOneId = 5, columnTwoId = 6, columnThreeId = 7, columnFourId = 8, diagonalMainId = 9, diagonalAntiId = 10;
@@ -270,48 +270,48 @@ public class TicTacToeGame_Four extends View {
         // Line 1 -0|1|2|3
         if (mBoard[0] == PLAYER_ONE && mBoard[1] == PLAYER_ONE && mBoard[2] == PLAYER_ONE && mBoard[3] == PLAYER_ONE) {
             // Besides returning a result, every detected line records its id through
-            // PreferenceManager.putTestt, so calling this method changes stored state.
-            PreferenceManager.putTestt(rowOneId);
+            // PreferenceManager.putWinLine, so calling this method changes stored state.
+            PreferenceManager.putWinLine(rowOneId);
             return 2;
         }
 
         // Line 2 -4|5|6|7
         if (mBoard[4] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[7] == PLAYER_ONE) {
-            PreferenceManager.putTestt(rowTwoId);
+            PreferenceManager.putWinLine(rowTwoId);
             return 2;
         }
 
         // Line 3- 8|9|10|11
         if (mBoard[8] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[11] == PLAYER_ONE) {
-            PreferenceManager.putTestt(rowThreeId);
+            PreferenceManager.putWinLine(rowThreeId);
             return 2;
         }
 
         // Line 4 - 12|13|14|15
         if (mBoard[12] == PLAYER_ONE && mBoard[13] == PLAYER_ONE && mBoard[14] == PLAYER_ONE && mBoard[15] == PLAYER_ONE) {
-            PreferenceManager.putTestt(rowFourId);
+            PreferenceManager.putWinLine(rowFourId);
             return 2;
         }
 
         // PLAYER_ONE rows are tested first, so a board holding full rows for both players reports
         // 2.
         if (mBoard[0] == PLAYER_TWO && mBoard[1] == PLAYER_TWO && mBoard[2] == PLAYER_TWO && mBoard[3] == PLAYER_TWO) {
-            PreferenceManager.putTestt(rowOneId);
+            PreferenceManager.putWinLine(rowOneId);
             return 3;
         }
 
         if (mBoard[4] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[7] == PLAYER_TWO) {
-            PreferenceManager.putTestt(rowTwoId);
+            PreferenceManager.putWinLine(rowTwoId);
             return 3;
         }
 
         if (mBoard[8] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[11] == PLAYER_TWO) {
-            PreferenceManager.putTestt(rowThreeId);
+            PreferenceManager.putWinLine(rowThreeId);
             return 3;
         }
 
         if (mBoard[12] == PLAYER_TWO && mBoard[13] == PLAYER_TWO && mBoard[14] == PLAYER_TWO && mBoard[15] == PLAYER_TWO) {
-            PreferenceManager.putTestt(rowFourId);
+            PreferenceManager.putWinLine(rowFourId);
             return 3;
         }
 
@@ -321,49 +321,49 @@ public class TicTacToeGame_Four extends View {
 
         // Column 1
         if (mBoard[0] == PLAYER_ONE && mBoard[4] == PLAYER_ONE && mBoard[8] == PLAYER_ONE && mBoard[12] == PLAYER_ONE) {
-            PreferenceManager.putTestt(columnOneId);
+            PreferenceManager.putWinLine(columnOneId);
             return 2;
         }
 
         // Column 2
         if (mBoard[1] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[13] == PLAYER_ONE) {
-            PreferenceManager.putTestt(columnTwoId);
+            PreferenceManager.putWinLine(columnTwoId);
             return 2;
         }
 
         // Column 3
         if (mBoard[2] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[14] == PLAYER_ONE) {
-            PreferenceManager.putTestt(columnThreeId);
+            PreferenceManager.putWinLine(columnThreeId);
             return 2;
         }
 
         // Column 4
         if (mBoard[3] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[15] == PLAYER_ONE) {
-            PreferenceManager.putTestt(columnFourId);
+            PreferenceManager.putWinLine(columnFourId);
             return 2;
         }
 
         // Column 1
         if (mBoard[0] == PLAYER_TWO && mBoard[4] == PLAYER_TWO && mBoard[8] == PLAYER_TWO && mBoard[12] == PLAYER_TWO) {
-            PreferenceManager.putTestt(columnOneId);
+            PreferenceManager.putWinLine(columnOneId);
             return 3;
         }
 
         // Column 2
         if (mBoard[1] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[13] == PLAYER_TWO) {
-            PreferenceManager.putTestt(columnTwoId);
+            PreferenceManager.putWinLine(columnTwoId);
             return 3;
         }
 
         // Column 3
         if (mBoard[2] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[14] == PLAYER_TWO) {
-            PreferenceManager.putTestt(columnThreeId);
+            PreferenceManager.putWinLine(columnThreeId);
             return 3;
         }
 
         // Column 4
         if (mBoard[3] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[15] == PLAYER_TWO) {
-            PreferenceManager.putTestt(columnFourId);
+            PreferenceManager.putWinLine(columnFourId);
             return 3;
         }
 
@@ -371,20 +371,20 @@ public class TicTacToeGame_Four extends View {
         // Check for diagonal wins
         //===========
         if (mBoard[0] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[15] == PLAYER_ONE) {
-            PreferenceManager.putTestt(diagonalMainId);
+            PreferenceManager.putWinLine(diagonalMainId);
             return 2;
         }
         if (mBoard[3] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[12] == PLAYER_ONE) {
-            PreferenceManager.putTestt(diagonalAntiId);
+            PreferenceManager.putWinLine(diagonalAntiId);
             return 2;
         }
         // Check for diagonal wins
         if (mBoard[0] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[15] == PLAYER_TWO) {
-            PreferenceManager.putTestt(diagonalMainId);
+            PreferenceManager.putWinLine(diagonalMainId);
             return 3;
         }
         if (mBoard[3] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[12] == PLAYER_TWO) {
-            PreferenceManager.putTestt(diagonalAntiId);
+            PreferenceManager.putWinLine(diagonalAntiId);
             return 3;
         }
 
@@ -412,262 +412,262 @@ public class TicTacToeGame_Four extends View {
             // These ids, 1 to 24, number the three-cell windows and overlap the four-cell ids that
             // checkForWinner stores under the same key. Each row or column holds two windows, for
             // example 0-1-2 and 1-2-3.
-            PreferenceManager.putTestt(1);
+            PreferenceManager.putWinLine(1);
             return 2;
         }
 
         // Check horizontal wins
         if (mBoard[1] == PLAYER_ONE && mBoard[2] == PLAYER_ONE && mBoard[3] == PLAYER_ONE) {
-            PreferenceManager.putTestt(2);
+            PreferenceManager.putWinLine(2);
             return 2;
         }
 
         // Check horizontal wins
         if (mBoard[4] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[6] == PLAYER_ONE) {
-            PreferenceManager.putTestt(3);
+            PreferenceManager.putWinLine(3);
             return 2;
         }
         // Check horizontal wins
         if (mBoard[5] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[7] == PLAYER_ONE) {
-            PreferenceManager.putTestt(4);
+            PreferenceManager.putWinLine(4);
             return 2;
         }
 
         // Check horizontal wins
         if (mBoard[8] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[10] == PLAYER_ONE) {
-            PreferenceManager.putTestt(5);
+            PreferenceManager.putWinLine(5);
             return 2;
         }
         // Check horizontal wins
         if (mBoard[9] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[11] == PLAYER_ONE) {
-            PreferenceManager.putTestt(6);
+            PreferenceManager.putWinLine(6);
             return 2;
         }
 
         // Check horizontal wins
         if (mBoard[12] == PLAYER_ONE && mBoard[13] == PLAYER_ONE && mBoard[14] == PLAYER_ONE) {
-            PreferenceManager.putTestt(7);
+            PreferenceManager.putWinLine(7);
             return 2;
         }
 
         // Check horizontal wins
         if (mBoard[13] == PLAYER_ONE && mBoard[14] == PLAYER_ONE && mBoard[15] == PLAYER_ONE) {
-            PreferenceManager.putTestt(8);
+            PreferenceManager.putWinLine(8);
             return 2;
         }
 
         if (mBoard[0] == PLAYER_TWO && mBoard[1] == PLAYER_TWO && mBoard[2] == PLAYER_TWO) {
-            PreferenceManager.putTestt(1);
+            PreferenceManager.putWinLine(1);
             return 3;
         }
 
         if (mBoard[1] == PLAYER_TWO && mBoard[2] == PLAYER_TWO && mBoard[3] == PLAYER_TWO) {
-            PreferenceManager.putTestt(2);
+            PreferenceManager.putWinLine(2);
             return 3;
         }
 
         if (mBoard[4] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[6] == PLAYER_TWO) {
-            PreferenceManager.putTestt(3);
+            PreferenceManager.putWinLine(3);
             return 3;
         }
 
         if (mBoard[5] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[7] == PLAYER_TWO) {
-            PreferenceManager.putTestt(4);
+            PreferenceManager.putWinLine(4);
             return 3;
         }
 
         if (mBoard[8] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[10] == PLAYER_TWO) {
-            PreferenceManager.putTestt(5);
+            PreferenceManager.putWinLine(5);
             return 3;
         }
 
         if (mBoard[9] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[11] == PLAYER_TWO) {
-            PreferenceManager.putTestt(6);
+            PreferenceManager.putWinLine(6);
             return 3;
         }
 
         if (mBoard[12] == PLAYER_TWO && mBoard[13] == PLAYER_TWO && mBoard[14] == PLAYER_TWO) {
-            PreferenceManager.putTestt(7);
+            PreferenceManager.putWinLine(7);
             return 3;
         }
 
         if (mBoard[13] == PLAYER_TWO && mBoard[14] == PLAYER_TWO && mBoard[15] == PLAYER_TWO) {
-            PreferenceManager.putTestt(8);
+            PreferenceManager.putWinLine(8);
             return 3;
         }
 
         // Check vertical wins
         if (mBoard[0] == PLAYER_ONE && mBoard[4] == PLAYER_ONE && mBoard[8] == PLAYER_ONE) {
-            PreferenceManager.putTestt(9);
+            PreferenceManager.putWinLine(9);
             return 2;
         }
         // Check vertical wins
         if (mBoard[4] == PLAYER_ONE && mBoard[8] == PLAYER_ONE && mBoard[12] == PLAYER_ONE) {
-            PreferenceManager.putTestt(10);
+            PreferenceManager.putWinLine(10);
             return 2;
         }
 
         // Check vertical wins
         if (mBoard[1] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[9] == PLAYER_ONE) {
-            PreferenceManager.putTestt(11);
+            PreferenceManager.putWinLine(11);
             return 2;
         }
 
         // Check vertical wins
         if (mBoard[5] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[13] == PLAYER_ONE) {
-            PreferenceManager.putTestt(12);
+            PreferenceManager.putWinLine(12);
             return 2;
         }
 
         // Check vertical wins
         if (mBoard[2] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[10] == PLAYER_ONE) {
-            PreferenceManager.putTestt(13);
+            PreferenceManager.putWinLine(13);
             return 2;
         }
 
         // Check vertical wins
         if (mBoard[6] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[14] == PLAYER_ONE) {
-            PreferenceManager.putTestt(14);
+            PreferenceManager.putWinLine(14);
             return 2;
         }
         // Check vertical wins
         if (mBoard[3] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[11] == PLAYER_ONE) {
-            PreferenceManager.putTestt(15);
+            PreferenceManager.putWinLine(15);
             return 2;
         }
         // Check vertical wins
         if (mBoard[7] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[15] == PLAYER_ONE) {
-            PreferenceManager.putTestt(16);
+            PreferenceManager.putWinLine(16);
             return 2;
         }
 
         // Check vertical wins
         if (mBoard[0] == PLAYER_TWO && mBoard[4] == PLAYER_TWO && mBoard[8] == PLAYER_TWO) {
-            PreferenceManager.putTestt(9);
+            PreferenceManager.putWinLine(9);
             return 3;
         }
         // Check vertical wins
         if (mBoard[4] == PLAYER_TWO && mBoard[8] == PLAYER_TWO && mBoard[12] == PLAYER_TWO) {
-            PreferenceManager.putTestt(10);
+            PreferenceManager.putWinLine(10);
             return 3;
         }
 
         // Check vertical wins
         if (mBoard[1] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[9] == PLAYER_TWO) {
-            PreferenceManager.putTestt(11);
+            PreferenceManager.putWinLine(11);
             return 3;
         }
 
         // Check vertical wins
         if (mBoard[5] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[13] == PLAYER_TWO) {
-            PreferenceManager.putTestt(12);
+            PreferenceManager.putWinLine(12);
             return 3;
         }
 
         // Check vertical wins
         if (mBoard[2] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[10] == PLAYER_TWO) {
-            PreferenceManager.putTestt(13);
+            PreferenceManager.putWinLine(13);
             return 3;
         }
 
         // Check vertical wins
         if (mBoard[6] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[14] == PLAYER_TWO) {
-            PreferenceManager.putTestt(14);
+            PreferenceManager.putWinLine(14);
             return 3;
         }
         // Check vertical wins
         if (mBoard[3] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[11] == PLAYER_TWO) {
-            PreferenceManager.putTestt(15);
+            PreferenceManager.putWinLine(15);
             return 3;
         }
         // Check vertical wins
         if (mBoard[7] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[15] == PLAYER_TWO) {
-            PreferenceManager.putTestt(16);
+            PreferenceManager.putWinLine(16);
             return 3;
         }
 
         // Check for diagonal wins
         if (mBoard[4] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[14] == PLAYER_ONE) {
-            PreferenceManager.putTestt(17);
+            PreferenceManager.putWinLine(17);
             return 2;
         }
         // Check for diagonal wins
         if (mBoard[0] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[10] == PLAYER_ONE) {
-            PreferenceManager.putTestt(18);
+            PreferenceManager.putWinLine(18);
             return 2;
         }
         // Check for diagonal wins
         if (mBoard[5] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[15] == PLAYER_ONE) {
-            PreferenceManager.putTestt(19);
+            PreferenceManager.putWinLine(19);
             return 2;
         }
         // Check for diagonal wins
         if (mBoard[1] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[11] == PLAYER_ONE) {
-            PreferenceManager.putTestt(20);
+            PreferenceManager.putWinLine(20);
             return 2;
         }
 
         // Check for diagonal wins
         if (mBoard[4] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[14] == PLAYER_TWO) {
-            PreferenceManager.putTestt(17);
+            PreferenceManager.putWinLine(17);
             return 3;
         }
         // Check for diagonal wins
         if (mBoard[0] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[10] == PLAYER_TWO) {
-            PreferenceManager.putTestt(18);
+            PreferenceManager.putWinLine(18);
             return 3;
         }
         // Check for diagonal wins
         if (mBoard[5] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[15] == PLAYER_TWO) {
-            PreferenceManager.putTestt(19);
+            PreferenceManager.putWinLine(19);
             return 3;
         }
         // Check for diagonal wins
         if (mBoard[1] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[11] == PLAYER_TWO) {
-            PreferenceManager.putTestt(20);
+            PreferenceManager.putWinLine(20);
             return 3;
         }
 
 
         // Check for diagonal wins
         if (mBoard[2] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[8] == PLAYER_ONE) {
-            PreferenceManager.putTestt(21);
+            PreferenceManager.putWinLine(21);
             return 2;
         }
         // Check for diagonal wins
         if (mBoard[3] == PLAYER_ONE && mBoard[6] == PLAYER_ONE && mBoard[9] == PLAYER_ONE) {
-            PreferenceManager.putTestt(22);
+            PreferenceManager.putWinLine(22);
             return 2;
         }
         // Check for diagonal wins
         if (mBoard[6] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[12] == PLAYER_ONE) {
-            PreferenceManager.putTestt(23);
+            PreferenceManager.putWinLine(23);
             return 2;
         }
         // Check for diagonal wins
         if (mBoard[7] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[13] == PLAYER_ONE) {
-            PreferenceManager.putTestt(24);
+            PreferenceManager.putWinLine(24);
             return 2;
         }
 
         // Check for diagonal wins
         if (mBoard[2] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[8] == PLAYER_TWO) {
-            PreferenceManager.putTestt(21);
+            PreferenceManager.putWinLine(21);
             return 3;
         }
         // Check for diagonal wins
         if (mBoard[3] == PLAYER_TWO && mBoard[6] == PLAYER_TWO && mBoard[9] == PLAYER_TWO) {
-            PreferenceManager.putTestt(22);
+            PreferenceManager.putWinLine(22);
             return 3;
         }
         // Check for diagonal wins
         if (mBoard[6] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[12] == PLAYER_TWO) {
-            PreferenceManager.putTestt(23);
+            PreferenceManager.putWinLine(23);
             return 3;
         }
         // Check for diagonal wins
         if (mBoard[7] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[13] == PLAYER_TWO) {
-            PreferenceManager.putTestt(24);
+            PreferenceManager.putWinLine(24);
             return 3;
         }
 

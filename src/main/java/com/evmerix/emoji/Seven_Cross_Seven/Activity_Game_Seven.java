@@ -855,7 +855,7 @@ public class Activity_Game_Seven extends Activity
 
         // Any code outside 1–60 leaves the board unchanged. The highlight colour is fully opaque
         // and replaces the cell's level background.
-        int getNum = PreferenceManager.getTestt();
+        int getNum = PreferenceManager.getWinLine();
         System.out.println("---------->" + getNum);
         // Row 0: codes 1, 2 and 3 cover columns 0–4, 1–5 and 2–6. Each later row shifts the same
         // pattern by three codes; for example, code 7 is cells 14–18 in row 2.
@@ -1487,7 +1487,7 @@ public class Activity_Game_Seven extends Activity
                                 }
                             }, 2500);
                         } else if (winner == 2) {
-                            // The winning line comes from PreferenceManager.getTestt() and not
+                            // The winning line comes from PreferenceManager.getWinLine() and not
                             // from the winner value itself; win_pos must run after checkForWinner
                             // has stored it.
                             win_pos();
@@ -1594,9 +1594,9 @@ public class Activity_Game_Seven extends Activity
                         }, 4000);
                         mGameOver = true;
                     } else if (winner == 2) {
-                        int asd = PreferenceManager.getTestt();
+                        int winLine = PreferenceManager.getWinLine();
                         win_pos();
-                        System.out.println("===========>>>View=====>>>ASD====>>>" + asd);
+                        System.out.println("===========>>>View=====>>>ASD====>>>" + winLine);
 
                         mGameOver = true;
                         // After an 'X' win the next round starts with '0'. Win highlighting is
@@ -1636,8 +1636,8 @@ public class Activity_Game_Seven extends Activity
                             }
                         }, 3000);
                     } else {
-                        int dsa = PreferenceManager.getTestt();
-                        System.out.println("===========>>>View=====>>>DSA====>>>" + dsa);
+                        int winLine = PreferenceManager.getWinLine();
+                        System.out.println("===========>>>View=====>>>DSA====>>>" + winLine);
                         win_pos();
                         mGameOver = true;
                         // After a '0' win the next round starts with 'X'. The naming is the

@@ -194,423 +194,423 @@ public class TicTacToeGame_Seven extends View {
             // Every match stores a number from 1 to 60 that names the five-cell window. A window
             // keeps the same number for either player. This runs on each call, including the trial
             // checks inside getComputerMove.
-            PreferenceManager.putTestt(1);
+            PreferenceManager.putWinLine(1);
         } else if (mBoard[1] == PLAYER_ONE && mBoard[2] == PLAYER_ONE && mBoard[3] == PLAYER_ONE && mBoard[4] == PLAYER_ONE && mBoard[5] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(2);
+            PreferenceManager.putWinLine(2);
         } else if (mBoard[2] == PLAYER_ONE && mBoard[3] == PLAYER_ONE && mBoard[4] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[6] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(3);
+            PreferenceManager.putWinLine(3);
         } else if (mBoard[7] == PLAYER_ONE && mBoard[8] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[11] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(4);
+            PreferenceManager.putWinLine(4);
         } else if (mBoard[8] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[12] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(5);
+            PreferenceManager.putWinLine(5);
         } else if (mBoard[9] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[13] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(6);
+            PreferenceManager.putWinLine(6);
         } else if (mBoard[14] == PLAYER_ONE && mBoard[15] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[18] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(7);
+            PreferenceManager.putWinLine(7);
         } else if (mBoard[15] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[19] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(8);
+            PreferenceManager.putWinLine(8);
         } else if (mBoard[16] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[19] == PLAYER_ONE && mBoard[20] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(9);
+            PreferenceManager.putWinLine(9);
         } else if (mBoard[21] == PLAYER_ONE && mBoard[22] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[25] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(10);
+            PreferenceManager.putWinLine(10);
         } else if (mBoard[22] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[26] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(11);
+            PreferenceManager.putWinLine(11);
         } else if (mBoard[23] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[26] == PLAYER_ONE && mBoard[27] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(12);
+            PreferenceManager.putWinLine(12);
         } else if (mBoard[28] == PLAYER_ONE && mBoard[29] == PLAYER_ONE && mBoard[30] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[32] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(13);
+            PreferenceManager.putWinLine(13);
         } else if (mBoard[29] == PLAYER_ONE && mBoard[30] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[32] == PLAYER_ONE && mBoard[33] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(14);
+            PreferenceManager.putWinLine(14);
         } else if (mBoard[30] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[32] == PLAYER_ONE && mBoard[33] == PLAYER_ONE && mBoard[34] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(15);
+            PreferenceManager.putWinLine(15);
         } else if (mBoard[35] == PLAYER_ONE && mBoard[36] == PLAYER_ONE && mBoard[37] == PLAYER_ONE && mBoard[38] == PLAYER_ONE && mBoard[39] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(16);
+            PreferenceManager.putWinLine(16);
         } else if (mBoard[36] == PLAYER_ONE && mBoard[37] == PLAYER_ONE && mBoard[38] == PLAYER_ONE && mBoard[39] == PLAYER_ONE && mBoard[40] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(17);
+            PreferenceManager.putWinLine(17);
         } else if (mBoard[37] == PLAYER_ONE && mBoard[38] == PLAYER_ONE && mBoard[39] == PLAYER_ONE && mBoard[40] == PLAYER_ONE && mBoard[41] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(18);
+            PreferenceManager.putWinLine(18);
         } else if (mBoard[42] == PLAYER_ONE && mBoard[43] == PLAYER_ONE && mBoard[44] == PLAYER_ONE && mBoard[45] == PLAYER_ONE && mBoard[46] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(19);
+            PreferenceManager.putWinLine(19);
         } else if (mBoard[43] == PLAYER_ONE && mBoard[44] == PLAYER_ONE && mBoard[45] == PLAYER_ONE && mBoard[46] == PLAYER_ONE && mBoard[47] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(20);
+            PreferenceManager.putWinLine(20);
         } else if (mBoard[44] == PLAYER_ONE && mBoard[45] == PLAYER_ONE && mBoard[46] == PLAYER_ONE && mBoard[47] == PLAYER_ONE && mBoard[48] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(21);
+            PreferenceManager.putWinLine(21);
         } else if (mBoard[0] == PLAYER_TWO && mBoard[1] == PLAYER_TWO && mBoard[2] == PLAYER_TWO && mBoard[3] == PLAYER_TWO && mBoard[4] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(1);
+            PreferenceManager.putWinLine(1);
             result = 3;
         } else if (mBoard[1] == PLAYER_TWO && mBoard[2] == PLAYER_TWO && mBoard[3] == PLAYER_TWO && mBoard[4] == PLAYER_TWO && mBoard[5] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(2);
+            PreferenceManager.putWinLine(2);
             result = 3;
         } else if (mBoard[2] == PLAYER_TWO && mBoard[3] == PLAYER_TWO && mBoard[4] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[6] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(3);
+            PreferenceManager.putWinLine(3);
             result = 3;
         } else if (mBoard[7] == PLAYER_TWO && mBoard[8] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[11] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(4);
+            PreferenceManager.putWinLine(4);
             result = 3;
         } else if (mBoard[8] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[12] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(5);
+            PreferenceManager.putWinLine(5);
             result = 3;
         } else if (mBoard[9] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[13] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(6);
+            PreferenceManager.putWinLine(6);
             result = 3;
         } else if (mBoard[14] == PLAYER_TWO && mBoard[15] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[18] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(7);
+            PreferenceManager.putWinLine(7);
             result = 3;
         } else if (mBoard[15] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[19] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(8);
+            PreferenceManager.putWinLine(8);
             result = 3;
         } else if (mBoard[16] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[19] == PLAYER_TWO && mBoard[20] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(9);
+            PreferenceManager.putWinLine(9);
             result = 3;
         } else if (mBoard[21] == PLAYER_TWO && mBoard[22] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[25] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(10);
+            PreferenceManager.putWinLine(10);
             result = 3;
         } else if (mBoard[22] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[26] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(11);
+            PreferenceManager.putWinLine(11);
             result = 3;
         } else if (mBoard[23] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[26] == PLAYER_TWO && mBoard[27] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(12);
+            PreferenceManager.putWinLine(12);
             result = 3;
         } else if (mBoard[28] == PLAYER_TWO && mBoard[29] == PLAYER_TWO && mBoard[30] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[32] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(13);
+            PreferenceManager.putWinLine(13);
             result = 3;
         } else if (mBoard[29] == PLAYER_TWO && mBoard[30] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[32] == PLAYER_TWO && mBoard[33] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(14);
+            PreferenceManager.putWinLine(14);
             result = 3;
         } else if (mBoard[30] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[32] == PLAYER_TWO && mBoard[33] == PLAYER_TWO && mBoard[34] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(15);
+            PreferenceManager.putWinLine(15);
             result = 3;
         } else if (mBoard[35] == PLAYER_TWO && mBoard[36] == PLAYER_TWO && mBoard[37] == PLAYER_TWO && mBoard[38] == PLAYER_TWO && mBoard[39] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(16);
+            PreferenceManager.putWinLine(16);
             result = 3;
         } else if (mBoard[36] == PLAYER_TWO && mBoard[37] == PLAYER_TWO && mBoard[38] == PLAYER_TWO && mBoard[39] == PLAYER_TWO && mBoard[40] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(17);
+            PreferenceManager.putWinLine(17);
             result = 3;
         } else if (mBoard[37] == PLAYER_TWO && mBoard[38] == PLAYER_TWO && mBoard[39] == PLAYER_TWO && mBoard[40] == PLAYER_TWO && mBoard[41] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(18);
+            PreferenceManager.putWinLine(18);
             result = 3;
         } else if (mBoard[42] == PLAYER_TWO && mBoard[43] == PLAYER_TWO && mBoard[44] == PLAYER_TWO && mBoard[45] == PLAYER_TWO && mBoard[46] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(19);
+            PreferenceManager.putWinLine(19);
             result = 3;
         } else if (mBoard[43] == PLAYER_TWO && mBoard[44] == PLAYER_TWO && mBoard[45] == PLAYER_TWO && mBoard[46] == PLAYER_TWO && mBoard[47] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(20);
+            PreferenceManager.putWinLine(20);
             result = 3;
         } else if (mBoard[44] == PLAYER_TWO && mBoard[45] == PLAYER_TWO && mBoard[46] == PLAYER_TWO && mBoard[47] == PLAYER_TWO && mBoard[48] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(21);
+            PreferenceManager.putWinLine(21);
             result = 3;
         } else if (mBoard[0] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[14] == PLAYER_ONE && mBoard[21] == PLAYER_ONE && mBoard[28] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(22);
+            PreferenceManager.putWinLine(22);
         } else if (mBoard[7] == PLAYER_ONE && mBoard[14] == PLAYER_ONE && mBoard[21] == PLAYER_ONE && mBoard[28] == PLAYER_ONE && mBoard[35] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(23);
+            PreferenceManager.putWinLine(23);
         } else if (mBoard[14] == PLAYER_ONE && mBoard[21] == PLAYER_ONE && mBoard[28] == PLAYER_ONE && mBoard[35] == PLAYER_ONE && mBoard[42] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(24);
+            PreferenceManager.putWinLine(24);
         } else if (mBoard[1] == PLAYER_ONE && mBoard[8] == PLAYER_ONE && mBoard[15] == PLAYER_ONE && mBoard[22] == PLAYER_ONE && mBoard[29] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(25);
+            PreferenceManager.putWinLine(25);
         } else if (mBoard[8] == PLAYER_ONE && mBoard[15] == PLAYER_ONE && mBoard[22] == PLAYER_ONE && mBoard[29] == PLAYER_ONE && mBoard[36] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(26);
+            PreferenceManager.putWinLine(26);
         } else if (mBoard[15] == PLAYER_ONE && mBoard[22] == PLAYER_ONE && mBoard[29] == PLAYER_ONE && mBoard[36] == PLAYER_ONE && mBoard[43] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(27);
+            PreferenceManager.putWinLine(27);
         } else if (mBoard[2] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[30] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(28);
+            PreferenceManager.putWinLine(28);
         } else if (mBoard[9] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[30] == PLAYER_ONE && mBoard[37] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(29);
+            PreferenceManager.putWinLine(29);
         } else if (mBoard[16] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[30] == PLAYER_ONE && mBoard[37] == PLAYER_ONE && mBoard[44] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(30);
+            PreferenceManager.putWinLine(30);
         } else if (mBoard[3] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[31] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(31);
+            PreferenceManager.putWinLine(31);
         } else if (mBoard[10] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[38] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(32);
+            PreferenceManager.putWinLine(32);
         } else if (mBoard[17] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[38] == PLAYER_ONE && mBoard[45] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(33);
+            PreferenceManager.putWinLine(33);
         } else if (mBoard[4] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[32] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(34);
+            PreferenceManager.putWinLine(34);
         } else if (mBoard[11] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[32] == PLAYER_ONE && mBoard[39] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(35);
+            PreferenceManager.putWinLine(35);
         } else if (mBoard[18] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[32] == PLAYER_ONE && mBoard[39] == PLAYER_ONE && mBoard[46] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(36);
+            PreferenceManager.putWinLine(36);
         } else if (mBoard[5] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[19] == PLAYER_ONE && mBoard[26] == PLAYER_ONE && mBoard[33] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(37);
+            PreferenceManager.putWinLine(37);
         } else if (mBoard[12] == PLAYER_ONE && mBoard[19] == PLAYER_ONE && mBoard[26] == PLAYER_ONE && mBoard[33] == PLAYER_ONE && mBoard[40] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(38);
+            PreferenceManager.putWinLine(38);
         } else if (mBoard[19] == PLAYER_ONE && mBoard[26] == PLAYER_ONE && mBoard[33] == PLAYER_ONE && mBoard[40] == PLAYER_ONE && mBoard[47] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(39);
+            PreferenceManager.putWinLine(39);
         } else if (mBoard[6] == PLAYER_ONE && mBoard[13] == PLAYER_ONE && mBoard[20] == PLAYER_ONE && mBoard[27] == PLAYER_ONE && mBoard[34] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(40);
+            PreferenceManager.putWinLine(40);
         } else if (mBoard[13] == PLAYER_ONE && mBoard[20] == PLAYER_ONE && mBoard[27] == PLAYER_ONE && mBoard[34] == PLAYER_ONE && mBoard[41] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(41);
+            PreferenceManager.putWinLine(41);
         } else if (mBoard[20] == PLAYER_ONE && mBoard[27] == PLAYER_ONE && mBoard[34] == PLAYER_ONE && mBoard[41] == PLAYER_ONE && mBoard[48] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(42);
+            PreferenceManager.putWinLine(42);
         } else if (mBoard[0] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[14] == PLAYER_TWO && mBoard[21] == PLAYER_TWO && mBoard[28] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(22);
+            PreferenceManager.putWinLine(22);
             result = 3;
         } else if (mBoard[7] == PLAYER_TWO && mBoard[14] == PLAYER_TWO && mBoard[21] == PLAYER_TWO && mBoard[28] == PLAYER_TWO && mBoard[35] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(23);
+            PreferenceManager.putWinLine(23);
             result = 3;
         } else if (mBoard[14] == PLAYER_TWO && mBoard[21] == PLAYER_TWO && mBoard[28] == PLAYER_TWO && mBoard[35] == PLAYER_TWO && mBoard[42] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(24);
+            PreferenceManager.putWinLine(24);
             result = 3;
         } else if (mBoard[1] == PLAYER_TWO && mBoard[8] == PLAYER_TWO && mBoard[15] == PLAYER_TWO && mBoard[22] == PLAYER_TWO && mBoard[29] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(25);
+            PreferenceManager.putWinLine(25);
             result = 3;
         } else if (mBoard[8] == PLAYER_TWO && mBoard[15] == PLAYER_TWO && mBoard[22] == PLAYER_TWO && mBoard[29] == PLAYER_TWO && mBoard[36] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(26);
+            PreferenceManager.putWinLine(26);
             result = 3;
         } else if (mBoard[15] == PLAYER_TWO && mBoard[22] == PLAYER_TWO && mBoard[29] == PLAYER_TWO && mBoard[36] == PLAYER_TWO && mBoard[43] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(27);
+            PreferenceManager.putWinLine(27);
             result = 3;
         } else if (mBoard[2] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[30] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(28);
+            PreferenceManager.putWinLine(28);
             result = 3;
         } else if (mBoard[9] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[30] == PLAYER_TWO && mBoard[37] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(29);
+            PreferenceManager.putWinLine(29);
             result = 3;
         } else if (mBoard[16] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[30] == PLAYER_TWO && mBoard[37] == PLAYER_TWO && mBoard[44] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(30);
+            PreferenceManager.putWinLine(30);
             result = 3;
         } else if (mBoard[3] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[31] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(31);
+            PreferenceManager.putWinLine(31);
             result = 3;
         } else if (mBoard[10] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[38] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(32);
+            PreferenceManager.putWinLine(32);
             result = 3;
         } else if (mBoard[17] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[38] == PLAYER_TWO && mBoard[45] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(33);
+            PreferenceManager.putWinLine(33);
             result = 3;
         } else if (mBoard[4] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[32] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(34);
+            PreferenceManager.putWinLine(34);
             result = 3;
         } else if (mBoard[11] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[32] == PLAYER_TWO && mBoard[39] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(35);
+            PreferenceManager.putWinLine(35);
             result = 3;
         } else if (mBoard[18] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[32] == PLAYER_TWO && mBoard[39] == PLAYER_TWO && mBoard[46] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(36);
+            PreferenceManager.putWinLine(36);
             result = 3;
         } else if (mBoard[5] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[19] == PLAYER_TWO && mBoard[26] == PLAYER_TWO && mBoard[33] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(37);
+            PreferenceManager.putWinLine(37);
             result = 3;
         } else if (mBoard[12] == PLAYER_TWO && mBoard[19] == PLAYER_TWO && mBoard[26] == PLAYER_TWO && mBoard[33] == PLAYER_TWO && mBoard[40] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(38);
+            PreferenceManager.putWinLine(38);
             result = 3;
         } else if (mBoard[19] == PLAYER_TWO && mBoard[26] == PLAYER_TWO && mBoard[33] == PLAYER_TWO && mBoard[40] == PLAYER_TWO && mBoard[47] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(39);
+            PreferenceManager.putWinLine(39);
             result = 3;
         } else if (mBoard[6] == PLAYER_TWO && mBoard[13] == PLAYER_TWO && mBoard[20] == PLAYER_TWO && mBoard[27] == PLAYER_TWO && mBoard[34] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(40);
+            PreferenceManager.putWinLine(40);
             result = 3;
         } else if (mBoard[13] == PLAYER_TWO && mBoard[20] == PLAYER_TWO && mBoard[27] == PLAYER_TWO && mBoard[34] == PLAYER_TWO && mBoard[41] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(41);
+            PreferenceManager.putWinLine(41);
             result = 3;
         } else if (mBoard[20] == PLAYER_TWO && mBoard[27] == PLAYER_TWO && mBoard[34] == PLAYER_TWO && mBoard[41] == PLAYER_TWO && mBoard[48] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(42);
+            PreferenceManager.putWinLine(42);
             result = 3;
         } else if (mBoard[14] == PLAYER_ONE && mBoard[22] == PLAYER_ONE && mBoard[30] == PLAYER_ONE && mBoard[38] == PLAYER_ONE && mBoard[46] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(43);
+            PreferenceManager.putWinLine(43);
         } else if (mBoard[7] == PLAYER_ONE && mBoard[15] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[39] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(44);
+            PreferenceManager.putWinLine(44);
         } else if (mBoard[15] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[39] == PLAYER_ONE && mBoard[47] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(45);
+            PreferenceManager.putWinLine(45);
         } else if (mBoard[0] == PLAYER_ONE && mBoard[8] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[32] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(46);
+            PreferenceManager.putWinLine(46);
         } else if (mBoard[8] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[32] == PLAYER_ONE && mBoard[40] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(47);
+            PreferenceManager.putWinLine(47);
         } else if (mBoard[16] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[32] == PLAYER_ONE && mBoard[40] == PLAYER_ONE && mBoard[48] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(48);
+            PreferenceManager.putWinLine(48);
         } else if (mBoard[1] == PLAYER_ONE && mBoard[9] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[33] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(49);
+            PreferenceManager.putWinLine(49);
         } else if (mBoard[9] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[33] == PLAYER_ONE && mBoard[41] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(50);
+            PreferenceManager.putWinLine(50);
         } else if (mBoard[2] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[26] == PLAYER_ONE && mBoard[34] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(51);
+            PreferenceManager.putWinLine(51);
         } else if (mBoard[14] == PLAYER_TWO && mBoard[22] == PLAYER_TWO && mBoard[30] == PLAYER_TWO && mBoard[38] == PLAYER_TWO && mBoard[46] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(43);
+            PreferenceManager.putWinLine(43);
             result = 3;
         } else if (mBoard[7] == PLAYER_TWO && mBoard[15] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[39] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(44);
+            PreferenceManager.putWinLine(44);
             result = 3;
         } else if (mBoard[15] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[39] == PLAYER_TWO && mBoard[47] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(45);
+            PreferenceManager.putWinLine(45);
             result = 3;
         } else if (mBoard[0] == PLAYER_TWO && mBoard[8] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[32] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(46);
+            PreferenceManager.putWinLine(46);
             result = 3;
         } else if (mBoard[8] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[32] == PLAYER_TWO && mBoard[40] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(47);
+            PreferenceManager.putWinLine(47);
             result = 3;
         } else if (mBoard[16] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[32] == PLAYER_TWO && mBoard[40] == PLAYER_TWO && mBoard[48] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(48);
+            PreferenceManager.putWinLine(48);
             result = 3;
         } else if (mBoard[1] == PLAYER_TWO && mBoard[9] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[33] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(49);
+            PreferenceManager.putWinLine(49);
             result = 3;
         } else if (mBoard[9] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[33] == PLAYER_TWO && mBoard[41] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(50);
+            PreferenceManager.putWinLine(50);
             result = 3;
         } else if (mBoard[2] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[26] == PLAYER_TWO && mBoard[34] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(51);
+            PreferenceManager.putWinLine(51);
             result = 3;
         } else if (mBoard[4] == PLAYER_ONE && mBoard[10] == PLAYER_ONE && mBoard[16] == PLAYER_ONE && mBoard[22] == PLAYER_ONE && mBoard[28] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(52);
+            PreferenceManager.putWinLine(52);
         } else if (mBoard[5] == PLAYER_ONE && mBoard[11] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[29] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(53);
+            PreferenceManager.putWinLine(53);
         } else if (mBoard[11] == PLAYER_ONE && mBoard[17] == PLAYER_ONE && mBoard[23] == PLAYER_ONE && mBoard[29] == PLAYER_ONE && mBoard[35] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(54);
+            PreferenceManager.putWinLine(54);
         } else if (mBoard[6] == PLAYER_ONE && mBoard[12] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[30] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(55);
+            PreferenceManager.putWinLine(55);
         } else if (mBoard[12] == PLAYER_ONE && mBoard[18] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[30] == PLAYER_ONE && mBoard[36] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(56);
+            PreferenceManager.putWinLine(56);
         } else if (mBoard[18] == PLAYER_ONE && mBoard[24] == PLAYER_ONE && mBoard[30] == PLAYER_ONE && mBoard[36] == PLAYER_ONE && mBoard[42] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(57);
+            PreferenceManager.putWinLine(57);
         } else if (mBoard[13] == PLAYER_ONE && mBoard[19] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[37] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(58);
+            PreferenceManager.putWinLine(58);
         } else if (mBoard[19] == PLAYER_ONE && mBoard[25] == PLAYER_ONE && mBoard[31] == PLAYER_ONE && mBoard[37] == PLAYER_ONE && mBoard[43] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(59);
+            PreferenceManager.putWinLine(59);
         } else if (mBoard[20] == PLAYER_ONE && mBoard[26] == PLAYER_ONE && mBoard[32] == PLAYER_ONE && mBoard[38] == PLAYER_ONE && mBoard[44] == PLAYER_ONE) {
 
-            PreferenceManager.putTestt(60);
+            PreferenceManager.putWinLine(60);
         } else if (mBoard[4] == PLAYER_TWO && mBoard[10] == PLAYER_TWO && mBoard[16] == PLAYER_TWO && mBoard[22] == PLAYER_TWO && mBoard[28] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(52);
+            PreferenceManager.putWinLine(52);
             result = 3;
         } else if (mBoard[5] == PLAYER_TWO && mBoard[11] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[29] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(53);
+            PreferenceManager.putWinLine(53);
             result = 3;
         } else if (mBoard[11] == PLAYER_TWO && mBoard[17] == PLAYER_TWO && mBoard[23] == PLAYER_TWO && mBoard[29] == PLAYER_TWO && mBoard[35] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(54);
+            PreferenceManager.putWinLine(54);
             result = 3;
         } else if (mBoard[6] == PLAYER_TWO && mBoard[12] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[30] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(55);
+            PreferenceManager.putWinLine(55);
             result = 3;
         } else if (mBoard[12] == PLAYER_TWO && mBoard[18] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[30] == PLAYER_TWO && mBoard[36] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(56);
+            PreferenceManager.putWinLine(56);
             result = 3;
         } else if (mBoard[18] == PLAYER_TWO && mBoard[24] == PLAYER_TWO && mBoard[30] == PLAYER_TWO && mBoard[36] == PLAYER_TWO && mBoard[42] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(57);
+            PreferenceManager.putWinLine(57);
             result = 3;
         } else if (mBoard[13] == PLAYER_TWO && mBoard[19] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[37] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(58);
+            PreferenceManager.putWinLine(58);
             result = 3;
         } else if (mBoard[19] == PLAYER_TWO && mBoard[25] == PLAYER_TWO && mBoard[31] == PLAYER_TWO && mBoard[37] == PLAYER_TWO && mBoard[43] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(59);
+            PreferenceManager.putWinLine(59);
             result = 3;
         } else if (mBoard[20] == PLAYER_TWO && mBoard[26] == PLAYER_TWO && mBoard[32] == PLAYER_TWO && mBoard[38] == PLAYER_TWO && mBoard[44] == PLAYER_TWO) {
 
-            PreferenceManager.putTestt(60);
+            PreferenceManager.putWinLine(60);
             result = 3;
         } else {
             // With no line found, the game goes on while any visible cell is still free. Cells

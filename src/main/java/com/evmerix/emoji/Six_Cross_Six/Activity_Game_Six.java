@@ -839,7 +839,7 @@ public class Activity_Game_Six extends Activity {
         // Cells are named in reading order, from one (cell 0) to th_six (cell 35). Each code from
         // 1 to 32 lights five cells in a line. For example, 1 is row 0 cells 0–4, 13 is column 0
         // rows 0–4, and 26 is the diagonal 0, 7, 14, 21, 28. Any other code lights nothing.
-        int getNum = PreferenceManager.getTestt();
+        int getNum = PreferenceManager.getWinLine();
         System.out.println("---------->"+getNum);
         if (getNum == 1) {
 
@@ -1240,7 +1240,7 @@ public class Activity_Game_Six extends Activity {
                         } else if (winner == 2) {
                             // The return value is not used here; win_pos reads the same stored
                             // value again.
-                            PreferenceManager.getTestt();
+                            PreferenceManager.getWinLine();
                             win_pos();
                             mGameOver = true;
                             // After X wins, mIsPlayerOneTurn is set to false, and after the other
@@ -1282,8 +1282,8 @@ public class Activity_Game_Six extends Activity {
                                 }
                             }, 3000);
                         } else {
-                            int dsa = PreferenceManager.getTestt();
-                            System.out.println("===========>>>View=====>>>DSA====>>>" + dsa);
+                            int winLine = PreferenceManager.getWinLine();
+                            System.out.println("===========>>>View=====>>>DSA====>>>" + winLine);
                             win_pos();
 
 

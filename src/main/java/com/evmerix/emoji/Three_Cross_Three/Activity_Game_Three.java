@@ -895,9 +895,9 @@ player = (TextView)findViewById(R.id.player_one);
                         }, 4000);
 
                     } else if (winner == 2) {
-                        int asd = PreferenceManager.getTestt();
+                        int winLine = PreferenceManager.getWinLine();
                         win_pos();
-                        System.out.println("===========>>>View=====>>>ASD====>>>" + asd);
+                        System.out.println("===========>>>View=====>>>ASD====>>>" + winLine);
 
 
                         mGameOver = true;
@@ -945,8 +945,8 @@ player = (TextView)findViewById(R.id.player_one);
 
                     } else {
 
-                        int dsa = PreferenceManager.getTestt();
-                        System.out.println("===========>>>View=====>>>DSA====>>>" + dsa);
+                        int winLine = PreferenceManager.getWinLine();
+                        System.out.println("===========>>>View=====>>>DSA====>>>" + winLine);
 
 
                         win_pos();
@@ -1045,13 +1045,13 @@ player = (TextView)findViewById(R.id.player_one);
     }
 
     /**
-     * The value from getTestt picks the line to highlight: 1–3 are the top, middle and bottom
+     * The value from getWinLine picks the line to highlight: 1–3 are the top, middle and bottom
      * rows, 4–6 are the left, centre and right columns, and 7 and 8 are the two diagonals. Any
      * other value highlights nothing.
      */
     public void win_pos() {
 
-        int getNum = PreferenceManager.getTestt();
+        int getNum = PreferenceManager.getWinLine();
         System.out.println("---------->"+getNum);
         if(getNum == 1){
 

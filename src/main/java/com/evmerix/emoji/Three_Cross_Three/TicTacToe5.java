@@ -130,28 +130,28 @@ public class TicTacToe5 extends View{
         // Check horizontal wins
         //Check horizontal wins for X
         if(mBoard[0] == PLAYER_ONE && mBoard[1] == PLAYER_ONE && mBoard[2] == PLAYER_ONE) {
-            PreferenceManager.putTestt(topRowCode);
+            PreferenceManager.putWinLine(topRowCode);
             return 2;
         }
         else if(mBoard[3] == PLAYER_ONE && mBoard[4] == PLAYER_ONE && mBoard[5] == PLAYER_ONE) {
-            PreferenceManager.putTestt(middleRowCode);
+            PreferenceManager.putWinLine(middleRowCode);
             return 2;
         }
         else if(mBoard[6] == PLAYER_ONE && mBoard[7] == PLAYER_ONE && mBoard[8] == PLAYER_ONE) {
-            PreferenceManager.putTestt(bottomRowCode);
+            PreferenceManager.putWinLine(bottomRowCode);
             return 2;
         }
         // Check horizontal wins for 0
         else if(mBoard[0] == PLAYER_TWO && mBoard[1] == PLAYER_TWO && mBoard[2] == PLAYER_TWO) {
-            PreferenceManager.putTestt(topRowCode);
+            PreferenceManager.putWinLine(topRowCode);
             return 3;
         }
         else if(mBoard[3] == PLAYER_TWO && mBoard[4] == PLAYER_TWO && mBoard[5] == PLAYER_TWO) {
-            PreferenceManager.putTestt(middleRowCode);
+            PreferenceManager.putWinLine(middleRowCode);
             return 3;
         }
         else if(mBoard[6] == PLAYER_TWO && mBoard[7] == PLAYER_TWO && mBoard[8] == PLAYER_TWO) {
-            PreferenceManager.putTestt(bottomRowCode);
+            PreferenceManager.putWinLine(bottomRowCode);
             return 3;
         }
 
@@ -159,28 +159,28 @@ public class TicTacToe5 extends View{
         // Check vertical wins
         //Check vertical wins for X
         else if(mBoard[0] == PLAYER_ONE && mBoard[3] == PLAYER_ONE && mBoard[6] == PLAYER_ONE) {
-            PreferenceManager.putTestt(leftColumnCode);
+            PreferenceManager.putWinLine(leftColumnCode);
             return 2;
         }
         else if(mBoard[1] == PLAYER_ONE && mBoard[4] == PLAYER_ONE && mBoard[7] == PLAYER_ONE) {
-            PreferenceManager.putTestt(middleColumnCode);
+            PreferenceManager.putWinLine(middleColumnCode);
             return 2;
         }
         else if(mBoard[2] == PLAYER_ONE && mBoard[5] == PLAYER_ONE && mBoard[8] == PLAYER_ONE) {
-            PreferenceManager.putTestt(rightColumnCode);
+            PreferenceManager.putWinLine(rightColumnCode);
             return 2;
         }
         //Check vertical wins for O
         else if(mBoard[0] == PLAYER_TWO && mBoard[3] == PLAYER_TWO && mBoard[6] == PLAYER_TWO) {
-            PreferenceManager.putTestt(leftColumnCode);
+            PreferenceManager.putWinLine(leftColumnCode);
             return 3;
         }
         else if(mBoard[1] == PLAYER_TWO && mBoard[4] == PLAYER_TWO && mBoard[7] == PLAYER_TWO) {
-            PreferenceManager.putTestt(middleColumnCode);
+            PreferenceManager.putWinLine(middleColumnCode);
             return 3;
         }
         else if(mBoard[2] == PLAYER_TWO && mBoard[5] == PLAYER_TWO && mBoard[8] == PLAYER_TWO) {
-            PreferenceManager.putTestt(rightColumnCode);
+            PreferenceManager.putWinLine(rightColumnCode);
             return 3;
         }
 
@@ -188,21 +188,21 @@ public class TicTacToe5 extends View{
         // Check diagonal wins
         //Check diagonal wins for X
         else if(mBoard[0] == PLAYER_ONE && mBoard[4] == PLAYER_ONE && mBoard[8] == PLAYER_ONE) {
-            PreferenceManager.putTestt(mainDiagonalCode);
+            PreferenceManager.putWinLine(mainDiagonalCode);
             return 2;
         }
         else if(mBoard[2] == PLAYER_ONE && mBoard[4] == PLAYER_ONE && mBoard[6] == PLAYER_ONE) {
-            PreferenceManager.putTestt(antiDiagonalCode);
+            PreferenceManager.putWinLine(antiDiagonalCode);
             return 2;
         }
 
         //Check diagonal wins for O
         else if(mBoard[0] == PLAYER_TWO && mBoard[4] == PLAYER_TWO && mBoard[8] == PLAYER_TWO) {
-            PreferenceManager.putTestt(mainDiagonalCode);
+            PreferenceManager.putWinLine(mainDiagonalCode);
             return 3;
         }
         else if(mBoard[2] == PLAYER_TWO && mBoard[4] == PLAYER_TWO && mBoard[6] == PLAYER_TWO) {
-            PreferenceManager.putTestt(antiDiagonalCode);
+            PreferenceManager.putWinLine(antiDiagonalCode);
             return 3;
         }
 

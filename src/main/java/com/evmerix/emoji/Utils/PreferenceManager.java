@@ -281,12 +281,12 @@ public class PreferenceManager extends Application {
         return preferences.getInt("p_rate", 0);
     }
 
-    public static void putTestt(int tst) {
-        prefEditor.putInt("tst", tst);
+    public static void putWinLine(int winLine) {
+        prefEditor.putInt("tst", winLine);
         prefEditor.commit();
     }
 
-    public static int getTestt() {
+    public static int getWinLine() {
         return preferences.getInt("tst", 0);
     }
 
