@@ -334,9 +334,9 @@ public class New_Activity extends Activity {
                 // plays 'X' in single-player.
                 int move = mGame.getComputerMove();
                 if (maintainvar_forSingle == 2 && single_store == true) {
-                    setMove('0', move);
+                    setMove(TicTacToe5.PLAYER_TWO, move);
                 } else {
-                    setMove('0', move);
+                    setMove(TicTacToe5.PLAYER_TWO, move);
                 }
 
                 mPlayerOneFirst = true;
@@ -394,11 +394,11 @@ public class New_Activity extends Activity {
         mGame.setMove(player, location);
         mBoardButtons[location].setEnabled(false);
 
-        if (player == 'X') {
+        if (player == TicTacToe5.PLAYER_ONE) {
             mvVibrator.vibrate(100);
             MusicManager.Click();
             mBoardButtons[location].setImageBitmap(bitmap);
-        } else if (player == '0') {
+        } else if (player == TicTacToe5.PLAYER_TWO) {
             // The computer's mark is drawn 300 ms late so it does not appear at the same instant
             // as the human's move. No vibration or click sound plays for it. The model already
             // holds the move during that delay, so checkForWinner sees it at once.
@@ -445,9 +445,9 @@ public class New_Activity extends Activity {
                 if (mIsSinglePlayer) {
 
                     if (maintainvar_forSingle == 2 && single_store == true) {
-                        setMove('X', location);
+                        setMove(TicTacToe5.PLAYER_ONE, location);
                     } else {
-                        setMove('X', location);
+                        setMove(TicTacToe5.PLAYER_ONE, location);
                     }
                     // checkForWinner codes as used here: 0 means the game goes on, 1 means a tie,
                     // 2 means the 'X' side won, and any other value means the '0' side won.
@@ -457,9 +457,9 @@ public class New_Activity extends Activity {
                     if (winner == 0) {
                         int move = mGame.getComputerMove();
                         if (maintainvar_forSingle == 2 && single_store == true) {
-                            setMove('0', move);
+                            setMove(TicTacToe5.PLAYER_TWO, move);
                         } else {
-                            setMove('0', move);
+                            setMove(TicTacToe5.PLAYER_TWO, move);
                         }
                         winner = mGame.checkForWinner();
                     }
@@ -635,11 +635,11 @@ public class New_Activity extends Activity {
                     // only flips while the game is still going. Each move vibrates twice, once in
                     // setMove and once here.
                     if (mIsPlayerOneTurn) {
-                        setMove('X', location);
+                        setMove(TicTacToe5.PLAYER_ONE, location);
                         mvVibrator.vibrate(100);
                         System.out.println("=====>>>>>> 1");
                     } else {
-                        setMove('0', location);
+                        setMove(TicTacToe5.PLAYER_TWO, location);
                         mvVibrator.vibrate(100);
                         System.out.println("=====>>>>>> 2");
                     }

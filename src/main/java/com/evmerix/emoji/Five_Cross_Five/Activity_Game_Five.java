@@ -492,7 +492,7 @@ public class Activity_Game_Five extends Activity {
 				if (getMove != -1) {
 					// The computer always plays '0', the digit zero. setMove and the game object
 					// both key on that character, not on the letter O.
-					setMove('0', getMove);
+					setMove(TicTacToeGame_Five.PLAYER_TWO, getMove);
 					mPlayerOneFirst = true;
 				}
 			}
@@ -688,12 +688,12 @@ public class Activity_Game_Five extends Activity {
 
 		mBoardButtons[location].setEnabled(false);
 
-		if (player == 'X') {
+		if (player == TicTacToeGame_Five.PLAYER_ONE) {
 
 			SetVibration();
 			MusicManager.Click();
 			mBoardButtons[location].setImageBitmap(bitmap);
-		} else if (player == '0') {
+		} else if (player == TicTacToeGame_Five.PLAYER_TWO) {
 			// In this mode the opponent's picture appears 300 ms after the move is stored. The
 			// board logic is already updated during that gap; only the image lags.
 			if (PreferenceManager.getsingle_player() == 1
@@ -1084,7 +1084,7 @@ public class Activity_Game_Five extends Activity {
 						// The cell is removed from the game's map list before the move is stored,
 						// which keeps the computer from choosing it.
 						mGame.RemoveMapList(location);
-						setMove('X', location);
+						setMove(TicTacToeGame_Five.PLAYER_ONE, location);
 
 						// The computer moves only if the player's move did not end the game. The
 						// winner is then checked again after the computer's move.
@@ -1099,7 +1099,7 @@ public class Activity_Game_Five extends Activity {
 
 							if (getMove != -1) {
 								System.out.println("========================>>-=-=------->ComputerMoveInvalid=======>>>"+getMove);
-								setMove('0', getMove);
+								setMove(TicTacToeGame_Five.PLAYER_TWO, getMove);
 								winner = mGame.checkForWinner();
 							}
 						}
@@ -1203,12 +1203,12 @@ public class Activity_Game_Five extends Activity {
 					} else {
 
 						if (mIsPlayerOneTurn) {
-							setMove('X',
+							setMove(TicTacToeGame_Five.PLAYER_ONE,
 									location);
 							SetVibration();
 							System.out.println("=====>>>>>> 1");
 						} else {
-							setMove('0',
+							setMove(TicTacToeGame_Five.PLAYER_TWO,
 									location);
 							SetVibration();
 							System.out.println("=====>>>>>> 2");

@@ -536,7 +536,7 @@ public class Activity_Game_Four extends Activity {
 
                 if (move != -1)
                 {
-                    setMove('0', move);
+                    setMove(TicTacToeGame_Four.PLAYER_TWO, move);
                     mPlayerOneFirst = true;
 
                 }
@@ -548,7 +548,7 @@ public class Activity_Game_Four extends Activity {
 
                 if (move != -1)
                 {
-                    setMove('0', move);
+                    setMove(TicTacToeGame_Four.PLAYER_TWO, move);
                     mPlayerOneFirst = true;
                 }
             }
@@ -617,11 +617,11 @@ public class Activity_Game_Four extends Activity {
         mGame.setMove(player, location);
         mBoardButtons[location].setEnabled(false);
 
-        if (player == 'X') {
+        if (player == TicTacToeGame_Four.PLAYER_ONE) {
             mvVibrator.vibrate(100);
             MusicManager.Click();
             mBoardButtons[location].setImageBitmap(bitmap);
-        } else if (player == '0') {
+        } else if (player == TicTacToeGame_Four.PLAYER_TWO) {
 
             // At level screen 11 in single player, the opponent's image appears 300 ms late. This
             // makes the computer reply look like a separate turn. The model already holds the
@@ -1036,7 +1036,7 @@ public class Activity_Game_Four extends Activity {
                         // In single player, the tapped cell is removed from the model's list
                         // through RemoveMapList before the move is placed.
                         mGame.RemoveMapList(location);
-                        setMove('X', location);
+                        setMove(TicTacToeGame_Four.PLAYER_ONE, location);
                         System.out.println("==========>>>location===>" + location + "======>>>" + mgame);
                         if (mgame == 1) {
                             winner = mGame.checkForWinner1();
@@ -1050,14 +1050,14 @@ public class Activity_Game_Four extends Activity {
                             if (mgame == 1) {
                                 int move = mGame.getComputerMove();
                                 if (move != -1) {
-                                    setMove('0', move);
+                                    setMove(TicTacToeGame_Four.PLAYER_TWO, move);
                                     winner = mGame.checkForWinner1();
 
                                 }
                             } else if (mgame == 2) {
                                 int move = mGame.getComputerMove();
                                 if (move != -1) {
-                                    setMove('0', move);
+                                    setMove(TicTacToeGame_Four.PLAYER_TWO, move);
                                     winner = mGame.checkForWinner1();
                                 }
                             }
@@ -1174,12 +1174,12 @@ public class Activity_Game_Four extends Activity {
                         // In two player mode, X and '0' alternate on mIsPlayerOneTurn. The turn
                         // only flips when the round continues (result 0).
                         if (mIsPlayerOneTurn) {
-                            setMove('X', location);
+                            setMove(TicTacToeGame_Four.PLAYER_ONE, location);
                             mvVibrator.vibrate(100);
                             System.out.println("=====>>>>>> 1");
 
                         } else {
-                            setMove('0', location);
+                            setMove(TicTacToeGame_Four.PLAYER_TWO, location);
                             mvVibrator.vibrate(100);
                             System.out.println("=====>>>>>> 2");
 

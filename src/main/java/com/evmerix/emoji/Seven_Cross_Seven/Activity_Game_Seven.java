@@ -550,7 +550,7 @@ public class Activity_Game_Seven extends Activity
                 mPlayerOneFirst = false;
             } else {
                 int move = mGame.getComputerMove();
-                setMove('0', move);
+                setMove(TicTacToeGame_Seven.PLAYER_TWO, move);
                 mPlayerOneFirst = true;
             }
         }
@@ -1449,13 +1449,13 @@ public class Activity_Game_Seven extends Activity
             if (!mGameOver && mBoardButtons[location].isEnabled()) {
 
                 if (mIsSinglePlayer) {
-                    setMove('X', location);
+                    setMove(TicTacToeGame_Seven.PLAYER_ONE, location);
 
                     // If no winner yet, let the computer make a move
                     int winner = mGame.checkForWinner();
                     if (winner == 0) {
                         int move = mGame.getComputerMove();
-                        setMove('0', move);
+                        setMove(TicTacToeGame_Seven.PLAYER_TWO, move);
                         winner = mGame.checkForWinner();
                     }
 
@@ -1548,11 +1548,11 @@ public class Activity_Game_Seven extends Activity
                     // In two-player mode the same taps alternate between 'X' and '0', and
                     // mIsPlayerOneTurn decides which piece is placed.
                     if (mIsPlayerOneTurn) {
-                        setMove('X', location);
+                        setMove(TicTacToeGame_Seven.PLAYER_ONE, location);
                         SetVibration();
                         System.out.println("=====>>>>>> 1");
                     } else {
-                        setMove('0', location);
+                        setMove(TicTacToeGame_Seven.PLAYER_TWO, location);
                         SetVibration();
                         System.out.println("=====>>>>>> 2");
                     }
@@ -1688,13 +1688,13 @@ public class Activity_Game_Seven extends Activity
 
         // 'X' is always drawn with the first player's photo (bitmap), and every other piece with
         // bitmap1.
-        if (player == 'X') {
+        if (player == TicTacToeGame_Seven.PLAYER_ONE) {
 
             SetVibration();
             MusicManager.Click();
             mBoardButtons[location].setImageBitmap(bitmap);
 
-        } else if (player == '0') {
+        } else if (player == TicTacToeGame_Seven.PLAYER_TWO) {
             // In the cartoon-opponent mode (single player with screen code 11), the opponent's
             // image and sound come 300 ms after the move, and there is no vibration. In every
             // other case they happen at once.

@@ -559,7 +559,7 @@ public class Activity_Game_Six extends Activity {
             } else {
                 // The computer opens this game: its move is placed and drawn like any other.
                 int move = mGame.getComputerMove();
-                setMove('0', move);
+                setMove(TicTacToeGame_Six.PLAYER_TWO, move);
                 System.out.println("===========>>>Position===>>>" + move);
                 mPlayerOneFirst = true;
             }
@@ -681,11 +681,11 @@ public class Activity_Game_Six extends Activity {
     private void setMove(char player, final int location) {
         mGame.setMove(player, location);
         mBoardButtons[location].setEnabled(false);
-        if (player == 'X') {
+        if (player == TicTacToeGame_Six.PLAYER_ONE) {
             SetVibration();
             MusicManager.Click();
             mBoardButtons[location].setImageBitmap(bitmap);
-        } else if (player == '0') {
+        } else if (player == TicTacToeGame_Six.PLAYER_TWO) {
             if (PreferenceManager.getsingle_player() == 1) {
                 // When the opponent is the built-in avatar (screen mode 11), its image and click
                 // sound come 300 ms later and without vibration. During that delay the cell is
@@ -1087,7 +1087,7 @@ public class Activity_Game_Six extends Activity {
                         // The chosen cell is removed from the game's map list before the move is
                         // recorded, so getComputerMove cannot choose the same cell next.
                         mGame.RemoveMapList(location);
-                        setMove('X', location);
+                        setMove(TicTacToeGame_Six.PLAYER_ONE, location);
                         // checkForWinner returns 0 while play continues and 1 for a tie. The
                         // branches below treat 2 and any other value as the two win cases.
                         int winner = mGame.checkForWinner();
@@ -1095,7 +1095,7 @@ public class Activity_Game_Six extends Activity {
                         // checkForWinner is called again so the reply can decide the result too.
                         if (winner == 0) {
                             int move = mGame.getComputerMove();
-                            setMove('0', move);
+                            setMove(TicTacToeGame_Six.PLAYER_TWO, move);
                             winner = mGame.checkForWinner();
                         }
                         if (winner == 0) {
@@ -1193,11 +1193,11 @@ public class Activity_Game_Six extends Activity {
 
                             // In two-player mode the cell goes to whichever player's turn it is,
                             // shown by mIsPlayerOneTurn.
-                            setMove('X', location);
+                            setMove(TicTacToeGame_Six.PLAYER_ONE, location);
                             SetVibration();
                             System.out.println("=====>>>>>> 1");
                         } else {
-                            setMove('0', location);
+                            setMove(TicTacToeGame_Six.PLAYER_TWO, location);
                             SetVibration();
                             System.out.println("=====>>>>>> 2");
                         }
