@@ -92,7 +92,7 @@ public class Activity_second extends Activity implements View.OnClickListener {
 
 		// Runtime permissions exist only from API 23; the method it calls is marked for that
 		// level.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			Get_CameraAndStorage_Permission();
 		}
 
@@ -148,7 +148,7 @@ public class Activity_second extends Activity implements View.OnClickListener {
 	 * Adds the permission to the list when it is not granted. Returns false only when it is
 	 * missing and no rationale would be shown, which is also the case on the very first request.
 	 */
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	private boolean addPermission(List<String> permissionsList, String permission) {
 		if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
 			permissionsList.add(permission);

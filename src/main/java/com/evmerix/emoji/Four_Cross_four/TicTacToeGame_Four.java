@@ -44,7 +44,7 @@ public class TicTacToeGame_Four extends View {
      * the pool.
      */
     HashMap<Integer, Integer> map = new HashMap<>();
-    private char mBoard[] = new char[16];
+    private char mBoard[] = new char[BOARD_SIZE];
     private Random mRand;
 
     public TicTacToeGame_Four(Context context) {
@@ -63,11 +63,8 @@ public class TicTacToeGame_Four extends View {
         InitMap();
     }
 
-    /**
-     * This returns the literal 16 rather than BOARD_SIZE, so the two must be kept equal by hand.
-     */
     public static int getBOARD_SIZE() {
-        return 16;
+        return BOARD_SIZE;
     }
 
 

@@ -44,7 +44,7 @@ public class TicTacToe5 extends View{
 
     public TicTacToe5(Context context) {
         super(context);
-        mBoard = new char[9];
+        mBoard = new char[BOARD_SIZE];
         for(int i = 0; i < BOARD_SIZE; i++) {
             mBoard[i] = EMPTY_SPACE;
 

@@ -28,9 +28,9 @@ public class PreferenceManager extends Application {
         super.onCreate();
         Fabric.with(this, new Crashlytics());
         timeString = "";
-        // Mode 0 is MODE_PRIVATE. getBooleanValue and setBooleanValue open this same file name, so
-        // they share keys with every accessor here.
-        preferences = getSharedPreferences("myGamePreferences", 0);
+        // getBooleanValue and setBooleanValue open this same file name, so they share keys with
+        // every accessor here.
+        preferences = getSharedPreferences("myGamePreferences", Context.MODE_PRIVATE);
 
         // One editor is shared by all setters. A commit from one setter also writes any value
         // another thread has put on it but not yet committed.
@@ -600,7 +600,7 @@ public class PreferenceManager extends Application {
                                           boolean defaultValue) {
         // Only context.getSharedPreferences is needed here, so this method also works before
         // onCreate has set the static fields.
-        preferences = context.getSharedPreferences("myGamePreferences", 0);
+        preferences = context.getSharedPreferences("myGamePreferences", Context.MODE_PRIVATE);
         boolean result = preferences.getBoolean(key, defaultValue);
         return result;
     }
@@ -611,7 +611,7 @@ public class PreferenceManager extends Application {
      */
     public static void setBooleanValue(Context context, String key,
                                        boolean value) {
-        preferences = context.getSharedPreferences("myGamePreferences", 0);
+        preferences = context.getSharedPreferences("myGamePreferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, value);
         editor.commit();
@@ -777,14 +777,14 @@ public class PreferenceManager extends Application {
      * "myGamePreferences".
      */
     public static void SaveStringData(Context context, String Key, String data) {
-        SharedPreferences preferences = context.getSharedPreferences("themes_", 0);
+        SharedPreferences preferences = context.getSharedPreferences("themes_", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(Key, data);
         editor.commit();
     }
 
     public static String GetStringData(Context context, String Key) {
-        SharedPreferences preferences = context.getSharedPreferences("themes_", 0);
+        SharedPreferences preferences = context.getSharedPreferences("themes_", Context.MODE_PRIVATE);
         // Returns null when Key was never saved. Callers must handle that case.
         return preferences.getString(Key, null);
     }
