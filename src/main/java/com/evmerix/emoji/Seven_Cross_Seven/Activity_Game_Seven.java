@@ -770,64 +770,64 @@ public class Activity_Game_Seven extends Activity
         mvVibrator =  (Vibrator) getApplicationContext()
                 .getSystemService(Context.VIBRATOR_SERVICE);
 
-        zero = (View) findViewById(R.id.top_left);
-        one = (View) findViewById(R.id.top_center);
-        two = (View) findViewById(R.id.top_right);
-        three = (View) findViewById(R.id.top_rightt);
-        four = (View) findViewById(R.id.top_righttt);
-        five = (View) findViewById(R.id.top_rightttt);
-        six = (View) findViewById(R.id.top_righttttt);
+        zero = findViewById(R.id.top_left);
+        one = findViewById(R.id.top_center);
+        two = findViewById(R.id.top_right);
+        three = findViewById(R.id.top_rightt);
+        four = findViewById(R.id.top_righttt);
+        five = findViewById(R.id.top_rightttt);
+        six = findViewById(R.id.top_righttttt);
 
-        seven = (View) findViewById(R.id.mid_left);
-        eight = (View) findViewById(R.id.mid_center);
-        nine = (View) findViewById(R.id.mid_right);
-        ten = (View) findViewById(R.id.mid_rightt);
-        eleven = (View) findViewById(R.id.mid_righttt);
-        twelve = (View) findViewById(R.id.mid_rightttt);
-        thirteen = (View) findViewById(R.id.mid_righttttt);
+        seven = findViewById(R.id.mid_left);
+        eight = findViewById(R.id.mid_center);
+        nine = findViewById(R.id.mid_right);
+        ten = findViewById(R.id.mid_rightt);
+        eleven = findViewById(R.id.mid_righttt);
+        twelve = findViewById(R.id.mid_rightttt);
+        thirteen = findViewById(R.id.mid_righttttt);
 
-        fourteen = (View) findViewById(R.id.bottom_left);
-        fifteen = (View) findViewById(R.id.bottom_center);
-        sixteen = (View) findViewById(R.id.bottom_right);
-        seventeen = (View) findViewById(R.id.bottom_rightt);
-        eightteen = (View) findViewById(R.id.bottom_righttt);
-        nineteen = (View) findViewById(R.id.bottom_rightttt);
-        twenty = (View) findViewById(R.id.bottom_righttttt);
+        fourteen = findViewById(R.id.bottom_left);
+        fifteen = findViewById(R.id.bottom_center);
+        sixteen = findViewById(R.id.bottom_right);
+        seventeen = findViewById(R.id.bottom_rightt);
+        eightteen = findViewById(R.id.bottom_righttt);
+        nineteen = findViewById(R.id.bottom_rightttt);
+        twenty = findViewById(R.id.bottom_righttttt);
 
-        t_one = (View)findViewById(R.id.bottom_to_left);
-        t_two = (View)findViewById(R.id.bottom_to_center);
-        t_three = (View)findViewById(R.id.bottom_to_right);
-        t_four = (View)findViewById(R.id.bottom_to_rightt);
-        t_five = (View)findViewById(R.id.bottom_to_righttt);
-        t_six = (View)findViewById(R.id.bottom_to_rightttt);
-        t_seven = (View)findViewById(R.id.bottom_to_righttttt);
+        t_one = findViewById(R.id.bottom_to_left);
+        t_two = findViewById(R.id.bottom_to_center);
+        t_three = findViewById(R.id.bottom_to_right);
+        t_four = findViewById(R.id.bottom_to_rightt);
+        t_five = findViewById(R.id.bottom_to_righttt);
+        t_six = findViewById(R.id.bottom_to_rightttt);
+        t_seven = findViewById(R.id.bottom_to_righttttt);
 
-        t_eight = (View)findViewById(R.id.bottom_to_left_to);
-        t_nine = (View)findViewById(R.id.bottom_to_center_to);
-        thirty = (View)findViewById(R.id.bottom_to_right_to);
-        th_one = (View)findViewById(R.id.bottom_to_rightt_to);
-        th_two = (View)findViewById(R.id.bottom_to_righttt_to);
-        th_three = (View)findViewById(R.id.bottom_to_righttt_to_);
-        th_four = (View)findViewById(R.id.bottom_to_righttt_to_too);
-
-
+        t_eight = findViewById(R.id.bottom_to_left_to);
+        t_nine = findViewById(R.id.bottom_to_center_to);
+        thirty = findViewById(R.id.bottom_to_right_to);
+        th_one = findViewById(R.id.bottom_to_rightt_to);
+        th_two = findViewById(R.id.bottom_to_righttt_to);
+        th_three = findViewById(R.id.bottom_to_righttt_to_);
+        th_four = findViewById(R.id.bottom_to_righttt_to_too);
 
 
-        th_five = (View)findViewById(R.id.bottom_to_left_to_);
-        th_six = (View)findViewById(R.id.bottom_to_center_to_);
-        th_seven = (View)findViewById(R.id.bottom_to_right_to_);
-        th_eight = (View)findViewById(R.id.bottom_to_rightt_to_);
-        th_nine = (View)findViewById(R.id.bottom_to_righttt_to__);
-        fourty = (View)findViewById(R.id.bottom_to_righttt_to_to);
-        f_one = (View)findViewById(R.id.bottom_to_righttt_to_to_);
 
-        f_two = (View)findViewById(R.id.bottom_to_left_to_to);
-        f_three = (View)findViewById(R.id.bottom_to_center_to_to);
-        f_four = (View)findViewById(R.id.bottom_to_right_to_to);
-        f_five = (View)findViewById(R.id.bottom_to_rightt_to_to);
-        f_six = (View)findViewById(R.id.bottom_to_righttt_to__to);
-        f_seven = (View)findViewById(R.id.bottom_to_righttt_to_to__);
-        f_eight = (View)findViewById(R.id.bottom_to_righttt_to_to_to);
+
+        th_five = findViewById(R.id.bottom_to_left_to_);
+        th_six = findViewById(R.id.bottom_to_center_to_);
+        th_seven = findViewById(R.id.bottom_to_right_to_);
+        th_eight = findViewById(R.id.bottom_to_rightt_to_);
+        th_nine = findViewById(R.id.bottom_to_righttt_to__);
+        fourty = findViewById(R.id.bottom_to_righttt_to_to);
+        f_one = findViewById(R.id.bottom_to_righttt_to_to_);
+
+        f_two = findViewById(R.id.bottom_to_left_to_to);
+        f_three = findViewById(R.id.bottom_to_center_to_to);
+        f_four = findViewById(R.id.bottom_to_right_to_to);
+        f_five = findViewById(R.id.bottom_to_rightt_to_to);
+        f_six = findViewById(R.id.bottom_to_righttt_to__to);
+        f_seven = findViewById(R.id.bottom_to_righttt_to_to__);
+        f_eight = findViewById(R.id.bottom_to_righttt_to_to_to);
 
         txt_level = (TextView)findViewById(R.id.lvl_no);
         txt_goal = (TextView)findViewById(R.id.lvl_goal);

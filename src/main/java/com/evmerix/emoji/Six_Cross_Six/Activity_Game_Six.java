@@ -737,11 +737,11 @@ public class Activity_Game_Six extends Activity {
             lineview = (ImageView) findViewById(R.id.lineview);
 
             mvVibrator = (Vibrator) getApplicationContext().getSystemService(VIBRATOR_SERVICE);
-            one = (View) findViewById(R.id.top_left);
-            two = (View) findViewById(R.id.top_center);
-            three = (View) findViewById(R.id.top_right);
-            four = (View) findViewById(R.id.top_rightt);
-            five = (View) findViewById(R.id.top_righttt);
+            one = findViewById(R.id.top_left);
+            two = findViewById(R.id.top_center);
+            three = findViewById(R.id.top_right);
+            four = findViewById(R.id.top_rightt);
+            five = findViewById(R.id.top_righttt);
             six = findViewById(R.id.top_rightttt);
 
             seven = findViewById(R.id.mid_left);

@@ -173,19 +173,19 @@ player = (TextView)findViewById(R.id.player_one);
         txt_goal = (TextView) findViewById(R.id.lvl_goal);
         txt_level.setText("Level : " + PreferenceManager.GETLEVEL());
 
-        top_left = (View) findViewById(R.id.top_left);
-        top_center= (View) findViewById(R.id.top_center);
+        top_left = findViewById(R.id.top_left);
+        top_center= findViewById(R.id.top_center);
 
 
-        top_right= (View) findViewById(R.id.top_right);
+        top_right= findViewById(R.id.top_right);
 
-        mid_left= (View) findViewById(R.id.mid_left);
-        mid_center= (View) findViewById(R.id.mid_center);
-        mid_right= (View) findViewById(R.id.mid_right);
+        mid_left= findViewById(R.id.mid_left);
+        mid_center= findViewById(R.id.mid_center);
+        mid_right= findViewById(R.id.mid_right);
 
-        bottom_left= (View) findViewById(R.id.bottom_left);
-        bottom_center= (View) findViewById(R.id.bottom_center);
-        bottom_right= (View) findViewById(R.id.bottom_right);
+        bottom_left= findViewById(R.id.bottom_left);
+        bottom_center= findViewById(R.id.bottom_center);
+        bottom_right= findViewById(R.id.bottom_right);
 
         player_one = (CircleImageView) findViewById(R.id.play_one);
         player_oppo = (CircleImageView) findViewById(R.id.play_oppo);
