@@ -110,7 +110,6 @@ public class New_Activity extends Activity {
         maintainvar_forSingle = PreferenceManager.getbool_maintainvarFor_singlePlayer();
         single_store = PreferenceManager.getboolFor_singlePlayer();
 
-        Intent intent = getIntent();
         f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
         s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");
         Gender = PreferenceManager.GetStringData(getApplicationContext(), "Name");
@@ -308,8 +307,6 @@ public class New_Activity extends Activity {
      * so the human and the computer take turns opening.
      */
     private void startNewGame(boolean isSingle) {
-        int cancel_dailogue = PreferenceManager.getcancle();
-        int rating = PreferenceManager.getRate();
         rating_count = PreferenceManager.getgameCount();
         // counter is only incremented here and never read in this class.
         counter++;

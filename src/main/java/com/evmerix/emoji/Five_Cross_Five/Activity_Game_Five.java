@@ -1112,8 +1112,7 @@ public class Activity_Game_Five extends Activity {
 							// The result screen opens after 1000 ms and the board resets after
 							// 2500 ms. Both runnables are posted on the main thread at the moment
 							// the game ends.
-							Handler handler = mHandler;
-							handler.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									Intent i = new Intent(Activity_Game_Five.this, Activity_Level_Complete.class);
 									i.putExtra("tie", 1);
@@ -1123,8 +1122,7 @@ public class Activity_Game_Five extends Activity {
 								}
 							}, 1000);
 							// Restart the board after the result screen
-							Handler delayrestart = mHandler;
-							delayrestart.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									// set_color re-runs MakeLevel, which rebuilds Numberofvisible
 									// before startNewGame reads it.
@@ -1148,8 +1146,7 @@ public class Activity_Game_Five extends Activity {
 							PreferenceManager.put_score(PreferenceManager.get_score()+20);
 							score.setText(Integer.toString(PreferenceManager.get_score()));
 
-							Handler handler = mHandler;
-							handler.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 
 									Intent i = new Intent(Activity_Game_Five.this,
@@ -1163,8 +1160,7 @@ public class Activity_Game_Five extends Activity {
 								}
 							}, 1000);
 
-							Handler delayrestart = mHandler;
-							delayrestart.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									set_color();
 									startNewGame(mIsSinglePlayer);
@@ -1176,8 +1172,7 @@ public class Activity_Game_Five extends Activity {
 							mPlayerTwoCounter++;
 							player2.setText(Integer.toString(mPlayerTwoCounter));	
 							mGameOver = true;
-							Handler handler = mHandler;
-							handler.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									Intent i = new Intent(Activity_Game_Five.this,
 											Activity_Level_Complete.class);
@@ -1190,8 +1185,7 @@ public class Activity_Game_Five extends Activity {
 								}
 							}, 1000);
 
-							Handler delayrestart = mHandler;
-							delayrestart.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 
 								public void run() {
 									set_color();
@@ -1224,8 +1218,7 @@ public class Activity_Game_Five extends Activity {
 								mIsPlayerOneTurn = true;
 							}
 						} else if (winner == 1) {
-							Handler handler = mHandler;
-							handler.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									PreferenceManager.PUTWINGAME(0);
 
@@ -1236,10 +1229,9 @@ public class Activity_Game_Five extends Activity {
 								}
 							}, 1000);
 
-							Handler delayrestart = mHandler;
 							// In two-player mode the board resets later than in single player:
 							// after 4000 ms for code 1, and after 3000 ms for a win.
-							delayrestart.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									startNewGame(mIsSinglePlayer);
 									int rate_count = PreferenceManager
@@ -1264,8 +1256,7 @@ public class Activity_Game_Five extends Activity {
 							// player one. The code 1 branch leaves the turn unchanged.
 							mIsPlayerOneTurn = false;
 
-							Handler handler = mHandler;
-							handler.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									MusicManager.Win();
 									// store decides which name and which level_screen value go to
@@ -1295,8 +1286,7 @@ public class Activity_Game_Five extends Activity {
 
 							}, 1000);
 
-							Handler delayrestart = mHandler;
-							delayrestart.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									set_color();
 									startNewGame(mIsSinglePlayer);
@@ -1313,8 +1303,7 @@ public class Activity_Game_Five extends Activity {
 							mGameOver = true;
 							mIsPlayerOneTurn = true;
 
-							Handler handler = mHandler;
-							handler.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									MusicManager.Win();
 									if (store) {
@@ -1348,8 +1337,7 @@ public class Activity_Game_Five extends Activity {
 
 							}, 1000);
 
-							Handler delayrestart = mHandler;
-							delayrestart.postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 									set_color();
 									startNewGame(mIsSinglePlayer);

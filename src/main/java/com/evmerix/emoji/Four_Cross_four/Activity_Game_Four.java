@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -110,7 +109,6 @@ public class Activity_Game_Four extends Activity {
         player = (TextView) findViewById(R.id.player_one);
         store = (PreferenceManager.getbool());
         computer = (TextView) findViewById(R.id.player_two);
-        Intent intent = getIntent();
         f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
         s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");
         Gender = PreferenceManager.GetStringData(getApplicationContext(), "Name");
@@ -310,7 +308,7 @@ public class Activity_Game_Four extends Activity {
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try {
-            PackageInfo info = pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
             app_installed = true;
 
         } catch (PackageManager.NameNotFoundException e) {
@@ -1068,8 +1066,7 @@ public class Activity_Game_Four extends Activity {
                             // normally in front.
                             if (winner == 1) {
                                 mGameOver = true;
-                                Handler handler = mHandler;
-                                handler.postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         System.out.println("==========>>>LevelStuts===>Tie==>" + PreferenceManager.GETLEVEL());
@@ -1081,8 +1078,7 @@ public class Activity_Game_Four extends Activity {
 
                                     }
                                 }, 1000);
-                                Handler handler2 = mHandler;
-                                handler2.postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         set_color();
@@ -1115,8 +1111,7 @@ public class Activity_Game_Four extends Activity {
                                 // a stored score of 60 becomes 80 and is shown at once.
                                 PreferenceManager.put_score(PreferenceManager.get_score() + 20);
                                 score.setText(Integer.toString(PreferenceManager.get_score()));
-                                Handler handler = mHandler;
-                                handler.postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         System.out.println("==========>>>LevelStuts===>Winner==>" + PreferenceManager.GETLEVEL());
@@ -1128,8 +1123,7 @@ public class Activity_Game_Four extends Activity {
 
                                     }
                                 }, 1000);
-                                Handler handler2 = mHandler;
-                                handler2.postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         set_color();
@@ -1147,8 +1141,7 @@ public class Activity_Game_Four extends Activity {
                                 mPlayerTwoCounter++;
                                 player2.setText(Integer.toString(mPlayerTwoCounter));
                                 mGameOver = true;
-                                Handler handler = mHandler;
-                                handler.postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
 
@@ -1160,8 +1153,7 @@ public class Activity_Game_Four extends Activity {
                                         startActivity(intent);
                                     }
                                 }, 1000);
-                                Handler handler2 = mHandler;
-                                handler2.postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         set_color();
@@ -1197,8 +1189,7 @@ public class Activity_Game_Four extends Activity {
 
                             // In two player mode, a result of 1 is reported with win code 0. The
                             // board resets after 4 s, but mIsPlayerOneTurn is kept as it was.
-                            Handler handler = mHandler;
-                            handler.postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     PreferenceManager.PUTWINGAME(0);
@@ -1207,8 +1198,7 @@ public class Activity_Game_Four extends Activity {
                                     startActivity(inn);
                                 }
                             }, 1000);
-                            Handler handler2 = mHandler;
-                            handler2.postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     startNewGame(mIsSinglePlayer);
@@ -1218,15 +1208,13 @@ public class Activity_Game_Four extends Activity {
                             }, 4000);
                             mGameOver = true;
                         } else if (Won == 2) {
-                            int c = PreferenceManager.getWinLine();
                             win_pos1();
                             mGameOver = true;
                             // After a result of 2, the second player (mIsPlayerOneTurn false)
                             // opens the next round. The other win sets it true, so the opener
                             // depends on which result ended the round.
                             mIsPlayerOneTurn = false;
-                            Handler handler = mHandler;
-                            handler.postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     MusicManager.Win();
@@ -1255,8 +1243,7 @@ public class Activity_Game_Four extends Activity {
                                 }
                             }, 1000);
 
-                            Handler handler2 = mHandler;
-                            handler2.postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     set_color();
@@ -1275,8 +1262,7 @@ public class Activity_Game_Four extends Activity {
 
                             mGameOver = true;
                             mIsPlayerOneTurn = true;
-                            Handler handler = mHandler;
-                            handler.postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     MusicManager.Win();
@@ -1301,8 +1287,7 @@ public class Activity_Game_Four extends Activity {
                             }, 1000);
 
 
-                            Handler handler2 = mHandler;
-                            handler2.postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     set_color();

@@ -122,7 +122,6 @@ public class Activity_Game_Seven extends Activity
         // The store flag decides which stored name is credited with a two-player win, so it must
         // be read before any move is made.
         store = PreferenceManager.getbool();
-        intent = getIntent();
 
         f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
         s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");

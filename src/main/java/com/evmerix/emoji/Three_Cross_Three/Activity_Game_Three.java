@@ -43,7 +43,6 @@ import com.evmerix.emoji.Utils.PreferenceManager;
 import com.evmerix.emoji.Utils.ToastAdListener;
 
 import java.io.File;
-import java.util.Random;
 
 public class Activity_Game_Three extends Activity {
 
@@ -117,7 +116,6 @@ int maintainvar;
 
         tp = Typeface.createFromAsset(getAssets(), "ProximaNovaSoft-Bold.otf");
         store = PreferenceManager.getbool();
-        Intent intent = getIntent();
 
         f_name = PreferenceManager.GetStringData(getApplicationContext(), "player_one");
         s_name = PreferenceManager.GetStringData(getApplicationContext(), "player_two");
@@ -769,8 +767,7 @@ player = (TextView)findViewById(R.id.player_one);
                             PreferenceManager.putThree1(PreferenceManager.getThree1() + 1);
 
                         } else if (PreferenceManager.get_Game() == 30) {
-                            final int ff = PreferenceManager.getThree() + 1;
-                            PreferenceManager.putThree(ff);
+                            PreferenceManager.putThree(PreferenceManager.getThree() + 1);
 
                         }
                         System.out.println("------------>---" + PreferenceManager.getThree());
@@ -985,9 +982,6 @@ player = (TextView)findViewById(R.id.player_one);
                                 startNewGame(mIsSinglePlayer);
                                 final int rate_count = PreferenceManager.getRating_count();
                                 System.out.println("====================>" + rate_count);
-                                Random random = new Random();
-
-                                int asda = random.nextInt(2);
                             }
                         }, 3000);
 

@@ -601,8 +601,7 @@ public class PreferenceManager extends Application {
         // Only context.getSharedPreferences is needed here, so this method also works before
         // onCreate has set the static fields.
         preferences = context.getSharedPreferences("myGamePreferences", Context.MODE_PRIVATE);
-        boolean result = preferences.getBoolean(key, defaultValue);
-        return result;
+        return preferences.getBoolean(key, defaultValue);
     }
 
     /**
