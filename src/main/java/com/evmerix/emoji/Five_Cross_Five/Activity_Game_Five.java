@@ -842,171 +842,171 @@ public class Activity_Game_Five extends Activity {
 	 */
 	public void win_pos() {
 
-		int getNum = PreferenceManager.getWinLine();
-		System.out.println("---------->" + getNum);
-		if (getNum == 1) {
+		int winLine = PreferenceManager.getWinLine();
+		System.out.println("---------->" + winLine);
+		if (winLine == 1) {
 			one.setBackgroundColor(Color.rgb(235, 193, 135));
 			two.setBackgroundColor(Color.rgb(235, 193, 135));
 			three.setBackgroundColor(Color.rgb(235, 193, 135));
 			four.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 2) {
+		} else if (winLine == 2) {
 			two.setBackgroundColor(Color.rgb(235, 193, 135));
 			three.setBackgroundColor(Color.rgb(235, 193, 135));
 			four.setBackgroundColor(Color.rgb(235, 193, 135));
 			five.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 3) {
+		} else if (winLine == 3) {
 			six.setBackgroundColor(Color.rgb(235, 193, 135));
 			seven.setBackgroundColor(Color.rgb(235, 193, 135));
 			eight.setBackgroundColor(Color.rgb(235, 193, 135));
 			nine.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 4) {
+		} else if (winLine == 4) {
 			seven.setBackgroundColor(Color.rgb(235, 193, 135));
 			eight.setBackgroundColor(Color.rgb(235, 193, 135));
 			nine.setBackgroundColor(Color.rgb(235, 193, 135));
 			ten.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 5) {
+		} else if (winLine == 5) {
 			eleven.setBackgroundColor(Color.rgb(235, 193, 135));
 			twelve.setBackgroundColor(Color.rgb(235, 193, 135));
 			thirteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			fourteen.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 6) {
+		else if (winLine == 6) {
 			twelve.setBackgroundColor(Color.rgb(235, 193, 135));
 			thirteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			fourteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			fifteen.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 7) {
+		else if (winLine == 7) {
 			sixteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			seventeen.setBackgroundColor(Color.rgb(235, 193, 135));
 			eightteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			nineteen.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 8) {
+		} else if (winLine == 8) {
 			seventeen.setBackgroundColor(Color.rgb(235, 193, 135));
 			eightteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			nineteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			twenty.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 9) {
+		else if (winLine == 9) {
 			t_one.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_two.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_three.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_four.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 10) {
+		} else if (winLine == 10) {
 			t_two.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_three.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_four.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_five.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 11) {
+		else if (winLine == 11) {
 			one.setBackgroundColor(Color.rgb(235, 193, 135));
 			six.setBackgroundColor(Color.rgb(235, 193, 135));
 			eleven.setBackgroundColor(Color.rgb(235, 193, 135));
 			sixteen.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 12) {
+		} else if (winLine == 12) {
 			six.setBackgroundColor(Color.rgb(235, 193, 135));
 			eleven.setBackgroundColor(Color.rgb(235, 193, 135));
 			sixteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_one.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 13) {
+		else if (winLine == 13) {
 			two.setBackgroundColor(Color.rgb(235, 193, 135));
 			seven.setBackgroundColor(Color.rgb(235, 193, 135));
 			twelve.setBackgroundColor(Color.rgb(235, 193, 135));
 			seventeen.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 14) {
+		} else if (winLine == 14) {
 			seven.setBackgroundColor(Color.rgb(235, 193, 135));
 			twelve.setBackgroundColor(Color.rgb(235, 193, 135));
 			seventeen.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_two.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 15) {
+		else if (winLine == 15) {
 			three.setBackgroundColor(Color.rgb(235, 193, 135));
 			eight.setBackgroundColor(Color.rgb(235, 193, 135));
 			thirteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			eightteen.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 16) {
+		else if (winLine == 16) {
 			eight.setBackgroundColor(Color.rgb(235, 193, 135));
 			thirteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			eightteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_three.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 17) {
+		else if (winLine == 17) {
 			four.setBackgroundColor(Color.rgb(235, 193, 135));
 			nine.setBackgroundColor(Color.rgb(235, 193, 135));
 			fourteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			nineteen.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 18) {
+		} else if (winLine == 18) {
 			nine.setBackgroundColor(Color.rgb(235, 193, 135));
 			fourteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			nineteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_four.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 19) {
+		else if (winLine == 19) {
 			five.setBackgroundColor(Color.rgb(235, 193, 135));
 			ten.setBackgroundColor(Color.rgb(235, 193, 135));
 			fifteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			twenty.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 20) {
+		} else if (winLine == 20) {
 			ten.setBackgroundColor(Color.rgb(235, 193, 135));
 			fifteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			twenty.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_five.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 21) {
+		else if (winLine == 21) {
 			// Code 21 runs down-right from row 1, column 0: cells 5, 11, 17 and 23.
 			six.setBackgroundColor(Color.rgb(235, 193, 135));
 			twelve.setBackgroundColor(Color.rgb(235, 193, 135));
 			eightteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_four.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 22) {
+		} else if (winLine == 22) {
 			one.setBackgroundColor(Color.rgb(235, 193, 135));
 			seven.setBackgroundColor(Color.rgb(235, 193, 135));
 			thirteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			nineteen.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 23) {
+		else if (winLine == 23) {
 			seven.setBackgroundColor(Color.rgb(235, 193, 135));
 			thirteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			nineteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_five.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 24) {
+		} else if (winLine == 24) {
 			two.setBackgroundColor(Color.rgb(235, 193, 135));
 			eight.setBackgroundColor(Color.rgb(235, 193, 135));
 			fourteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			twenty.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 25) {
+		else if (winLine == 25) {
 			four.setBackgroundColor(Color.rgb(235, 193, 135));
 			eight.setBackgroundColor(Color.rgb(235, 193, 135));
 			twelve.setBackgroundColor(Color.rgb(235, 193, 135));
 			sixteen.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 26) {
+		} else if (winLine == 26) {
 			five.setBackgroundColor(Color.rgb(235, 193, 135));
 			nine.setBackgroundColor(Color.rgb(235, 193, 135));
 			thirteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			seventeen.setBackgroundColor(Color.rgb(235, 193, 135));
 		}
 
-		else if (getNum == 27) {
+		else if (winLine == 27) {
 			nine.setBackgroundColor(Color.rgb(235, 193, 135));
 			thirteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			seventeen.setBackgroundColor(Color.rgb(235, 193, 135));
 			t_one.setBackgroundColor(Color.rgb(235, 193, 135));
-		} else if (getNum == 28) {
+		} else if (winLine == 28) {
 			ten.setBackgroundColor(Color.rgb(235, 193, 135));
 			fourteen.setBackgroundColor(Color.rgb(235, 193, 135));
 			eightteen.setBackgroundColor(Color.rgb(235, 193, 135));

@@ -713,61 +713,61 @@ public class Activity_Game_Four extends Activity {
      * the anti-diagonal (3,6,9,12). Any other value highlights nothing.
      */
     public void win_pos() {
-        int getNum = PreferenceManager.getWinLine();
-        System.out.println("---------->checkwinner====>" + getNum);
-        if (getNum == 1) {
+        int winLine = PreferenceManager.getWinLine();
+        System.out.println("---------->checkwinner====>" + winLine);
+        if (winLine == 1) {
             top_left.setBackgroundColor(0xFFEBC187);
             top_center.setBackgroundColor(0xFFEBC187);
             top_right.setBackgroundColor(0xFFEBC187);
             top_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 2) {
+        } else if (winLine == 2) {
             mid_left.setBackgroundColor(0xFFEBC187);
             mid_center.setBackgroundColor(0xFFEBC187);
             mid_right.setBackgroundColor(0xFFEBC187);
             mid_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 3) {
+        } else if (winLine == 3) {
             bottom_left.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
             bottom_rightt.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 4) {
+        } else if (winLine == 4) {
             bottom_to_left.setBackgroundColor(0xFFEBC187);
             bottom_to_center.setBackgroundColor(0xFFEBC187);
             bottom_to_right.setBackgroundColor(0xFFEBC187);
             bottom_to_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 5) {
+        } else if (winLine == 5) {
             top_left.setBackgroundColor(0xFFEBC187);
             mid_left.setBackgroundColor(0xFFEBC187);
             bottom_left.setBackgroundColor(0xFFEBC187);
             bottom_to_left.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 6) {
+        } else if (winLine == 6) {
             top_center.setBackgroundColor(0xFFEBC187);
             mid_center.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
             bottom_to_center.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 7) {
+        } else if (winLine == 7) {
             top_right.setBackgroundColor(0xFFEBC187);
             mid_right.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
             bottom_to_right.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 8) {
+        } else if (winLine == 8) {
 
             top_rightt.setBackgroundColor(0xFFEBC187);
             mid_rightt.setBackgroundColor(0xFFEBC187);
             bottom_rightt.setBackgroundColor(0xFFEBC187);
             bottom_to_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 9) {
+        } else if (winLine == 9) {
 
             top_left.setBackgroundColor(0xFFEBC187);
             mid_center.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
             bottom_to_rightt.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 10) {
+        } else if (winLine == 10) {
             top_rightt.setBackgroundColor(0xFFEBC187);
             mid_right.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
@@ -798,120 +798,120 @@ public class Activity_Game_Four extends Activity {
      * 0,5,10. Index 1 is tested with a separate if, so it never falls into the else chain.
      */
     public void win_pos1() {
-        int getNum = PreferenceManager.getWinLine();
-        System.out.println("---------->" + getNum);
-        if (getNum == 1) {
+        int winLine = PreferenceManager.getWinLine();
+        System.out.println("---------->" + winLine);
+        if (winLine == 1) {
             top_left.setBackgroundColor(0xFFEBC187);
             top_center.setBackgroundColor(0xFFEBC187);
             top_right.setBackgroundColor(0xFFEBC187);
         }
-        if (getNum == 2) {
+        if (winLine == 2) {
             top_center.setBackgroundColor(0xFFEBC187);
             top_right.setBackgroundColor(0xFFEBC187);
             top_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 3) {
+        } else if (winLine == 3) {
 
             mid_left.setBackgroundColor(0xFFEBC187);
             mid_center.setBackgroundColor(0xFFEBC187);
             mid_right.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 4) {
+        } else if (winLine == 4) {
             mid_center.setBackgroundColor(0xFFEBC187);
             mid_right.setBackgroundColor(0xFFEBC187);
             mid_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 5) {
+        } else if (winLine == 5) {
             bottom_left.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 6) {
+        } else if (winLine == 6) {
             bottom_center.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
             bottom_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 7) {
+        } else if (winLine == 7) {
             bottom_to_left.setBackgroundColor(0xFFEBC187);
             bottom_to_center.setBackgroundColor(0xFFEBC187);
             bottom_to_right.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 8) {
+        } else if (winLine == 8) {
             bottom_to_center.setBackgroundColor(0xFFEBC187);
             bottom_to_right.setBackgroundColor(0xFFEBC187);
             bottom_to_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 9) {
+        } else if (winLine == 9) {
             top_left.setBackgroundColor(0xFFEBC187);
             mid_left.setBackgroundColor(0xFFEBC187);
             bottom_left.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 10) {
+        } else if (winLine == 10) {
             mid_left.setBackgroundColor(0xFFEBC187);
             bottom_left.setBackgroundColor(0xFFEBC187);
             bottom_to_left.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 11) {
+        } else if (winLine == 11) {
             top_center.setBackgroundColor(0xFFEBC187);
             mid_center.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 12) {
+        } else if (winLine == 12) {
             mid_center.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
             bottom_to_center.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 13) {
+        } else if (winLine == 13) {
 
             top_right.setBackgroundColor(0xFFEBC187);
             mid_right.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 14) {
+        } else if (winLine == 14) {
 
             mid_right.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
             bottom_to_right.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 15) {
+        } else if (winLine == 15) {
             top_rightt.setBackgroundColor(0xFFEBC187);
             mid_rightt.setBackgroundColor(0xFFEBC187);
             bottom_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 16) {
+        } else if (winLine == 16) {
 
             mid_rightt.setBackgroundColor(0xFFEBC187);
             bottom_rightt.setBackgroundColor(0xFFEBC187);
             bottom_to_rightt.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 17) {
+        } else if (winLine == 17) {
 
             mid_left.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
             bottom_to_right.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 18) {
+        } else if (winLine == 18) {
 
             top_left.setBackgroundColor(0xFFEBC187);
             mid_center.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 19) {
+        } else if (winLine == 19) {
             mid_center.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
             bottom_to_rightt.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 20) {
+        } else if (winLine == 20) {
             top_center.setBackgroundColor(0xFFEBC187);
             mid_right.setBackgroundColor(0xFFEBC187);
             bottom_rightt.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 21) {
+        } else if (winLine == 21) {
             top_right.setBackgroundColor(0xFFEBC187);
             mid_center.setBackgroundColor(0xFFEBC187);
             bottom_left.setBackgroundColor(0xFFEBC187);
 
-        } else if (getNum == 22) {
+        } else if (winLine == 22) {
             top_rightt.setBackgroundColor(0xFFEBC187);
             mid_right.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 23) {
+        } else if (winLine == 23) {
             mid_right.setBackgroundColor(0xFFEBC187);
             bottom_center.setBackgroundColor(0xFFEBC187);
             bottom_to_left.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 24) {
+        } else if (winLine == 24) {
             mid_rightt.setBackgroundColor(0xFFEBC187);
             bottom_right.setBackgroundColor(0xFFEBC187);
             bottom_to_center.setBackgroundColor(0xFFEBC187);

@@ -854,11 +854,11 @@ public class Activity_Game_Seven extends Activity
 
         // Any code outside 1–60 leaves the board unchanged. The highlight colour is fully opaque
         // and replaces the cell's level background.
-        int getNum = PreferenceManager.getWinLine();
-        System.out.println("---------->" + getNum);
+        int winLine = PreferenceManager.getWinLine();
+        System.out.println("---------->" + winLine);
         // Row 0: codes 1, 2 and 3 cover columns 0–4, 1–5 and 2–6. Each later row shifts the same
         // pattern by three codes; for example, code 7 is cells 14–18 in row 2.
-        if (getNum == 1)
+        if (winLine == 1)
         {
             zero.setBackgroundColor(0xFFEBC187);
             one.setBackgroundColor(0xFFEBC187);
@@ -866,7 +866,7 @@ public class Activity_Game_Seven extends Activity
             three.setBackgroundColor(0xFFEBC187);
             four.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 2)
+        else if (winLine == 2)
         {
             one.setBackgroundColor(0xFFEBC187);
             two.setBackgroundColor(0xFFEBC187);
@@ -874,7 +874,7 @@ public class Activity_Game_Seven extends Activity
             four.setBackgroundColor(0xFFEBC187);
             five.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 3)
+        else if (winLine == 3)
         {
             two.setBackgroundColor(0xFFEBC187);
             three.setBackgroundColor(0xFFEBC187);
@@ -882,7 +882,7 @@ public class Activity_Game_Seven extends Activity
             five.setBackgroundColor(0xFFEBC187);
             six.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 4)
+        else if (winLine == 4)
         {
             seven.setBackgroundColor(0xFFEBC187);
             eight.setBackgroundColor(0xFFEBC187);
@@ -890,7 +890,7 @@ public class Activity_Game_Seven extends Activity
             ten.setBackgroundColor(0xFFEBC187);
             eleven.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 5)
+        else if (winLine == 5)
         {
             eight.setBackgroundColor(0xFFEBC187);
             nine.setBackgroundColor(0xFFEBC187);
@@ -898,7 +898,7 @@ public class Activity_Game_Seven extends Activity
             eleven.setBackgroundColor(0xFFEBC187);
             twelve.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 6)
+        else if (winLine == 6)
         {
             nine.setBackgroundColor(0xFFEBC187);
             ten.setBackgroundColor(0xFFEBC187);
@@ -906,7 +906,7 @@ public class Activity_Game_Seven extends Activity
             twelve.setBackgroundColor(0xFFEBC187);
             thirteen.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 7)
+        else if (winLine == 7)
         {
             fourteen.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
@@ -914,7 +914,7 @@ public class Activity_Game_Seven extends Activity
             seventeen.setBackgroundColor(0xFFEBC187);
             eightteen.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 8)
+        else if (winLine == 8)
         {
             fifteen.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
@@ -922,7 +922,7 @@ public class Activity_Game_Seven extends Activity
             eightteen.setBackgroundColor(0xFFEBC187);
             nineteen.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 9)
+        else if (winLine == 9)
         {
             sixteen.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
@@ -931,7 +931,7 @@ public class Activity_Game_Seven extends Activity
             twenty.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 10)
+        else if (winLine == 10)
         {
             t_one.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
@@ -939,7 +939,7 @@ public class Activity_Game_Seven extends Activity
             t_four.setBackgroundColor(0xFFEBC187);
             t_five.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 11)
+        else if (winLine == 11)
         {
             t_two.setBackgroundColor(0xFFEBC187);
             t_three.setBackgroundColor(0xFFEBC187);
@@ -947,7 +947,7 @@ public class Activity_Game_Seven extends Activity
             t_five.setBackgroundColor(0xFFEBC187);
             t_six.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 12)
+        else if (winLine == 12)
         {
             t_three.setBackgroundColor(0xFFEBC187);
             t_four.setBackgroundColor(0xFFEBC187);
@@ -956,7 +956,7 @@ public class Activity_Game_Seven extends Activity
             t_seven.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 13)
+        else if (winLine == 13)
         {
             t_eight.setBackgroundColor(0xFFEBC187);
             t_nine.setBackgroundColor(0xFFEBC187);
@@ -964,7 +964,7 @@ public class Activity_Game_Seven extends Activity
             th_one.setBackgroundColor(0xFFEBC187);
             th_two.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 14)
+        else if (winLine == 14)
         {
             t_nine.setBackgroundColor(0xFFEBC187);
             thirty.setBackgroundColor(0xFFEBC187);
@@ -972,7 +972,7 @@ public class Activity_Game_Seven extends Activity
             th_two.setBackgroundColor(0xFFEBC187);
             th_three.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 15)
+        else if (winLine == 15)
         {
             thirty.setBackgroundColor(0xFFEBC187);
             th_one.setBackgroundColor(0xFFEBC187);
@@ -981,7 +981,7 @@ public class Activity_Game_Seven extends Activity
             th_four.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 16)
+        else if (winLine == 16)
         {
             th_five.setBackgroundColor(0xFFEBC187);
             th_six.setBackgroundColor(0xFFEBC187);
@@ -989,7 +989,7 @@ public class Activity_Game_Seven extends Activity
             th_eight.setBackgroundColor(0xFFEBC187);
             th_nine.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 17)
+        else if (winLine == 17)
         {
             th_six.setBackgroundColor(0xFFEBC187);
             th_seven.setBackgroundColor(0xFFEBC187);
@@ -997,7 +997,7 @@ public class Activity_Game_Seven extends Activity
             th_nine.setBackgroundColor(0xFFEBC187);
             fourty.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 18)
+        else if (winLine == 18)
         {
             th_seven.setBackgroundColor(0xFFEBC187);
             th_eight.setBackgroundColor(0xFFEBC187);
@@ -1005,7 +1005,7 @@ public class Activity_Game_Seven extends Activity
             fourty.setBackgroundColor(0xFFEBC187);
             f_one.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 19)
+        else if (winLine == 19)
         {
             f_two.setBackgroundColor(0xFFEBC187);
             f_three.setBackgroundColor(0xFFEBC187);
@@ -1013,7 +1013,7 @@ public class Activity_Game_Seven extends Activity
             f_five.setBackgroundColor(0xFFEBC187);
             f_six.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 20)
+        else if (winLine == 20)
         {
             f_three.setBackgroundColor(0xFFEBC187);
             f_four.setBackgroundColor(0xFFEBC187);
@@ -1022,7 +1022,7 @@ public class Activity_Game_Seven extends Activity
             f_seven.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 21)
+        else if (winLine == 21)
         {
             f_four.setBackgroundColor(0xFFEBC187);
             f_five.setBackgroundColor(0xFFEBC187);
@@ -1031,7 +1031,7 @@ public class Activity_Game_Seven extends Activity
             f_eight.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 22)
+        else if (winLine == 22)
         {
             zero.setBackgroundColor(0xFFEBC187);
             seven.setBackgroundColor(0xFFEBC187);
@@ -1039,7 +1039,7 @@ public class Activity_Game_Seven extends Activity
             t_one.setBackgroundColor(0xFFEBC187);
             t_eight.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 23)
+        else if (winLine == 23)
         {
             seven.setBackgroundColor(0xFFEBC187);
             fourteen.setBackgroundColor(0xFFEBC187);
@@ -1047,7 +1047,7 @@ public class Activity_Game_Seven extends Activity
             t_eight.setBackgroundColor(0xFFEBC187);
             th_five.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 24)
+        else if (winLine == 24)
         {
 
             fourteen.setBackgroundColor(0xFFEBC187);
@@ -1057,7 +1057,7 @@ public class Activity_Game_Seven extends Activity
             f_two.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 25)
+        else if (winLine == 25)
         {
             one.setBackgroundColor(0xFFEBC187);
             eight.setBackgroundColor(0xFFEBC187);
@@ -1065,7 +1065,7 @@ public class Activity_Game_Seven extends Activity
             t_two.setBackgroundColor(0xFFEBC187);
             t_nine.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 26)
+        else if (winLine == 26)
         {
             eight.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
@@ -1073,7 +1073,7 @@ public class Activity_Game_Seven extends Activity
             t_nine.setBackgroundColor(0xFFEBC187);
             th_six.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 27)
+        else if (winLine == 27)
         {
             fifteen.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
@@ -1082,7 +1082,7 @@ public class Activity_Game_Seven extends Activity
             f_three.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 28)
+        else if (winLine == 28)
         {
             two.setBackgroundColor(0xFFEBC187);
             nine.setBackgroundColor(0xFFEBC187);
@@ -1090,7 +1090,7 @@ public class Activity_Game_Seven extends Activity
             t_three.setBackgroundColor(0xFFEBC187);
             thirty.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 29)
+        else if (winLine == 29)
         {
             nine.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
@@ -1099,7 +1099,7 @@ public class Activity_Game_Seven extends Activity
             th_seven.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 30)
+        else if (winLine == 30)
         {
             sixteen.setBackgroundColor(0xFFEBC187);
             t_three.setBackgroundColor(0xFFEBC187);
@@ -1108,7 +1108,7 @@ public class Activity_Game_Seven extends Activity
             f_four.setBackgroundColor(0xFFEBC187);
 
         }
-        else if (getNum == 31)
+        else if (winLine == 31)
         {
             three.setBackgroundColor(0xFFEBC187);
             ten.setBackgroundColor(0xFFEBC187);
@@ -1117,7 +1117,7 @@ public class Activity_Game_Seven extends Activity
             th_one.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 32)
+        else if (winLine == 32)
         {
             ten.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
@@ -1125,7 +1125,7 @@ public class Activity_Game_Seven extends Activity
             th_one.setBackgroundColor(0xFFEBC187);
             th_eight.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 33)
+        else if (winLine == 33)
         {
             seventeen.setBackgroundColor(0xFFEBC187);
             t_four.setBackgroundColor(0xFFEBC187);
@@ -1133,7 +1133,7 @@ public class Activity_Game_Seven extends Activity
             th_eight.setBackgroundColor(0xFFEBC187);
             f_five.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 34)
+        else if (winLine == 34)
         {
             four.setBackgroundColor(0xFFEBC187);
             eleven.setBackgroundColor(0xFFEBC187);
@@ -1141,7 +1141,7 @@ public class Activity_Game_Seven extends Activity
             t_five.setBackgroundColor(0xFFEBC187);
             th_two.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 35)
+        else if (winLine == 35)
         {
             eleven.setBackgroundColor(0xFFEBC187);
             eightteen.setBackgroundColor(0xFFEBC187);
@@ -1150,7 +1150,7 @@ public class Activity_Game_Seven extends Activity
             th_nine.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 36)
+        else if (winLine == 36)
         {
             eightteen.setBackgroundColor(0xFFEBC187);
             t_five.setBackgroundColor(0xFFEBC187);
@@ -1158,7 +1158,7 @@ public class Activity_Game_Seven extends Activity
             th_nine.setBackgroundColor(0xFFEBC187);
             f_six.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 37)
+        else if (winLine == 37)
         {
             five.setBackgroundColor(0xFFEBC187);
             twelve.setBackgroundColor(0xFFEBC187);
@@ -1167,7 +1167,7 @@ public class Activity_Game_Seven extends Activity
             th_three.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 38)
+        else if (winLine == 38)
         {
             twelve.setBackgroundColor(0xFFEBC187);
             nineteen.setBackgroundColor(0xFFEBC187);
@@ -1175,7 +1175,7 @@ public class Activity_Game_Seven extends Activity
             th_three.setBackgroundColor(0xFFEBC187);
             fourty.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 39)
+        else if (winLine == 39)
         {
             nineteen.setBackgroundColor(0xFFEBC187);
             t_six.setBackgroundColor(0xFFEBC187);
@@ -1184,7 +1184,7 @@ public class Activity_Game_Seven extends Activity
             f_seven.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 40)
+        else if (winLine == 40)
         {
             six.setBackgroundColor(0xFFEBC187);
             thirteen.setBackgroundColor(0xFFEBC187);
@@ -1192,7 +1192,7 @@ public class Activity_Game_Seven extends Activity
             t_seven.setBackgroundColor(0xFFEBC187);
             th_four.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 41)
+        else if (winLine == 41)
         {
             thirteen.setBackgroundColor(0xFFEBC187);
             twenty.setBackgroundColor(0xFFEBC187);
@@ -1200,7 +1200,7 @@ public class Activity_Game_Seven extends Activity
             th_four.setBackgroundColor(0xFFEBC187);
             f_one.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 42)
+        else if (winLine == 42)
         {
             twenty.setBackgroundColor(0xFFEBC187);
             t_seven.setBackgroundColor(0xFFEBC187);
@@ -1209,7 +1209,7 @@ public class Activity_Game_Seven extends Activity
             f_eight.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 43)
+        else if (winLine == 43)
         {
             fourteen.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
@@ -1217,7 +1217,7 @@ public class Activity_Game_Seven extends Activity
             th_eight.setBackgroundColor(0xFFEBC187);
             f_six.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 44)
+        else if (winLine == 44)
         {
             seven.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
@@ -1225,7 +1225,7 @@ public class Activity_Game_Seven extends Activity
             th_one.setBackgroundColor(0xFFEBC187);
             th_nine.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 45)
+        else if (winLine == 45)
         {
             fifteen.setBackgroundColor(0xFFEBC187);
             t_three.setBackgroundColor(0xFFEBC187);
@@ -1234,7 +1234,7 @@ public class Activity_Game_Seven extends Activity
             f_seven.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 46)
+        else if (winLine == 46)
         {
             zero.setBackgroundColor(0xFFEBC187);
             eight.setBackgroundColor(0xFFEBC187);
@@ -1242,7 +1242,7 @@ public class Activity_Game_Seven extends Activity
             t_four.setBackgroundColor(0xFFEBC187);
             th_two.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 47)
+        else if (winLine == 47)
         {
             eight.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
@@ -1251,7 +1251,7 @@ public class Activity_Game_Seven extends Activity
             fourty.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 48)
+        else if (winLine == 48)
         {
             sixteen.setBackgroundColor(0xFFEBC187);
             t_four.setBackgroundColor(0xFFEBC187);
@@ -1259,7 +1259,7 @@ public class Activity_Game_Seven extends Activity
             fourty.setBackgroundColor(0xFFEBC187);
             f_eight.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 49)
+        else if (winLine == 49)
         {
             one.setBackgroundColor(0xFFEBC187);
             nine.setBackgroundColor(0xFFEBC187);
@@ -1267,7 +1267,7 @@ public class Activity_Game_Seven extends Activity
             t_five.setBackgroundColor(0xFFEBC187);
             th_three.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 50)
+        else if (winLine == 50)
         {
             nine.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
@@ -1276,7 +1276,7 @@ public class Activity_Game_Seven extends Activity
             f_one.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 51)
+        else if (winLine == 51)
         {
             two.setBackgroundColor(0xFFEBC187);
             ten.setBackgroundColor(0xFFEBC187);
@@ -1284,7 +1284,7 @@ public class Activity_Game_Seven extends Activity
             t_six.setBackgroundColor(0xFFEBC187);
             th_four.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 52)
+        else if (winLine == 52)
         {
             four.setBackgroundColor(0xFFEBC187);
             ten.setBackgroundColor(0xFFEBC187);
@@ -1292,7 +1292,7 @@ public class Activity_Game_Seven extends Activity
             t_two.setBackgroundColor(0xFFEBC187);
             t_eight.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 53)
+        else if (winLine == 53)
         {
             five.setBackgroundColor(0xFFEBC187);
             eleven.setBackgroundColor(0xFFEBC187);
@@ -1301,7 +1301,7 @@ public class Activity_Game_Seven extends Activity
             t_nine.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 54)
+        else if (winLine == 54)
         {
             eleven.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
@@ -1309,7 +1309,7 @@ public class Activity_Game_Seven extends Activity
             t_nine.setBackgroundColor(0xFFEBC187);
             th_five.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 55)
+        else if (winLine == 55)
         {
             six.setBackgroundColor(0xFFEBC187);
             twelve.setBackgroundColor(0xFFEBC187);
@@ -1317,7 +1317,7 @@ public class Activity_Game_Seven extends Activity
             t_four.setBackgroundColor(0xFFEBC187);
             thirty.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 56)
+        else if (winLine == 56)
         {
             twelve.setBackgroundColor(0xFFEBC187);
             eightteen.setBackgroundColor(0xFFEBC187);
@@ -1325,7 +1325,7 @@ public class Activity_Game_Seven extends Activity
             thirty.setBackgroundColor(0xFFEBC187);
             th_six.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 57)
+        else if (winLine == 57)
         {
             eightteen.setBackgroundColor(0xFFEBC187);
             t_four.setBackgroundColor(0xFFEBC187);
@@ -1333,7 +1333,7 @@ public class Activity_Game_Seven extends Activity
             th_six.setBackgroundColor(0xFFEBC187);
             f_two.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 58)
+        else if (winLine == 58)
         {
             thirteen.setBackgroundColor(0xFFEBC187);
             nineteen.setBackgroundColor(0xFFEBC187);
@@ -1341,7 +1341,7 @@ public class Activity_Game_Seven extends Activity
             th_one.setBackgroundColor(0xFFEBC187);
             th_seven.setBackgroundColor(0xFFEBC187);
         }
-        else if (getNum == 59)
+        else if (winLine == 59)
         {
             nineteen.setBackgroundColor(0xFFEBC187);
             t_five.setBackgroundColor(0xFFEBC187);
@@ -1350,7 +1350,7 @@ public class Activity_Game_Seven extends Activity
             f_three.setBackgroundColor(0xFFEBC187);
         }
 
-        else if (getNum == 60)
+        else if (winLine == 60)
         {
             twenty.setBackgroundColor(0xFFEBC187);
             t_six.setBackgroundColor(0xFFEBC187);

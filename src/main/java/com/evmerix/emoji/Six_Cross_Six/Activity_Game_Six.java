@@ -839,9 +839,9 @@ public class Activity_Game_Six extends Activity {
         // Cells are named in reading order, from one (cell 0) to th_six (cell 35). Each code from
         // 1 to 32 lights five cells in a line. For example, 1 is row 0 cells 0–4, 13 is column 0
         // rows 0–4, and 26 is the diagonal 0, 7, 14, 21, 28. Any other code lights nothing.
-        int getNum = PreferenceManager.getWinLine();
-        System.out.println("---------->"+getNum);
-        if (getNum == 1) {
+        int winLine = PreferenceManager.getWinLine();
+        System.out.println("---------->"+winLine);
+        if (winLine == 1) {
 
             // Odd row codes start a line at column 0 and even row codes at column 1. Codes 13–24
             // do the same for columns, starting at row 0 or row 1.
@@ -850,187 +850,187 @@ public class Activity_Game_Six extends Activity {
             three.setBackgroundColor(0xFFEBC187);
             four.setBackgroundColor(0xFFEBC187);
             five.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 2) {
+        } else if (winLine == 2) {
             two.setBackgroundColor(0xFFEBC187);
             three.setBackgroundColor(0xFFEBC187);
             four.setBackgroundColor(0xFFEBC187);
             five.setBackgroundColor(0xFFEBC187);
             six.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 3) {
+        } else if (winLine == 3) {
             seven.setBackgroundColor(0xFFEBC187);
             eight.setBackgroundColor(0xFFEBC187);
             nine.setBackgroundColor(0xFFEBC187);
             ten.setBackgroundColor(0xFFEBC187);
             eleven.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 4) {
+        } else if (winLine == 4) {
             eight.setBackgroundColor(0xFFEBC187);
             nine.setBackgroundColor(0xFFEBC187);
             ten.setBackgroundColor(0xFFEBC187);
             eleven.setBackgroundColor(0xFFEBC187);
             twelve.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 5) {
+        } else if (winLine == 5) {
             thirteen.setBackgroundColor(0xFFEBC187);
             fourteen.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 6) {
+        } else if (winLine == 6) {
             fourteen.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
             eightteen.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 7) {
+        } else if (winLine == 7) {
             nineteen.setBackgroundColor(0xFFEBC187);
             twenty.setBackgroundColor(0xFFEBC187);
             t_one.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
             t_three.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 8) {
+        } else if (winLine == 8) {
             twenty.setBackgroundColor(0xFFEBC187);
             t_one.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
             t_three.setBackgroundColor(0xFFEBC187);
             t_four.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 9) {
+        } else if (winLine == 9) {
             t_five.setBackgroundColor(0xFFEBC187);
             t_six.setBackgroundColor(0xFFEBC187);
             t_seven.setBackgroundColor(0xFFEBC187);
             t_eight.setBackgroundColor(0xFFEBC187);
             t_nine.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 10) {
+        } else if (winLine == 10) {
             t_six.setBackgroundColor(0xFFEBC187);
             t_seven.setBackgroundColor(0xFFEBC187);
             t_eight.setBackgroundColor(0xFFEBC187);
             t_nine.setBackgroundColor(0xFFEBC187);
             thirty.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 11) {
+        } else if (winLine == 11) {
             th_one.setBackgroundColor(0xFFEBC187);
             th_two.setBackgroundColor(0xFFEBC187);
             th_three.setBackgroundColor(0xFFEBC187);
             th_four.setBackgroundColor(0xFFEBC187);
             th_five.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 12) {
+        } else if (winLine == 12) {
             th_two.setBackgroundColor(0xFFEBC187);
             th_three.setBackgroundColor(0xFFEBC187);
             th_four.setBackgroundColor(0xFFEBC187);
             th_five.setBackgroundColor(0xFFEBC187);
             th_six.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 13) {
+        } else if (winLine == 13) {
             one.setBackgroundColor(0xFFEBC187);
             seven.setBackgroundColor(0xFFEBC187);
             thirteen.setBackgroundColor(0xFFEBC187);
             nineteen.setBackgroundColor(0xFFEBC187);
             t_five.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 14) {
+        } else if (winLine == 14) {
             seven.setBackgroundColor(0xFFEBC187);
             thirteen.setBackgroundColor(0xFFEBC187);
             nineteen.setBackgroundColor(0xFFEBC187);
             t_five.setBackgroundColor(0xFFEBC187);
             th_one.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 15) {
+        } else if (winLine == 15) {
             two.setBackgroundColor(0xFFEBC187);
             eight.setBackgroundColor(0xFFEBC187);
             fourteen.setBackgroundColor(0xFFEBC187);
             twenty.setBackgroundColor(0xFFEBC187);
             t_six.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 16) {
+        } else if (winLine == 16) {
             eight.setBackgroundColor(0xFFEBC187);
             fourteen.setBackgroundColor(0xFFEBC187);
             twenty.setBackgroundColor(0xFFEBC187);
             t_six.setBackgroundColor(0xFFEBC187);
             th_two.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 17) {
+        } else if (winLine == 17) {
             three.setBackgroundColor(0xFFEBC187);
             nine.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
             t_one.setBackgroundColor(0xFFEBC187);
             t_seven.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 18) {
+        } else if (winLine == 18) {
             nine.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
             t_one.setBackgroundColor(0xFFEBC187);
             t_seven.setBackgroundColor(0xFFEBC187);
             th_three.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 19) {
+        } else if (winLine == 19) {
             four.setBackgroundColor(0xFFEBC187);
             ten.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
             t_eight.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 20) {
+        } else if (winLine == 20) {
             ten.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
             t_eight.setBackgroundColor(0xFFEBC187);
             th_four.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 21) {
+        } else if (winLine == 21) {
             five.setBackgroundColor(0xFFEBC187);
             eleven.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
             t_three.setBackgroundColor(0xFFEBC187);
             t_nine.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 22) {
+        } else if (winLine == 22) {
             eleven.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
             t_three.setBackgroundColor(0xFFEBC187);
             t_nine.setBackgroundColor(0xFFEBC187);
             th_five.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 23) {
+        } else if (winLine == 23) {
             six.setBackgroundColor(0xFFEBC187);
             twelve.setBackgroundColor(0xFFEBC187);
             eightteen.setBackgroundColor(0xFFEBC187);
             t_four.setBackgroundColor(0xFFEBC187);
             thirty.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 24) {
+        } else if (winLine == 24) {
             twelve.setBackgroundColor(0xFFEBC187);
             eightteen.setBackgroundColor(0xFFEBC187);
             t_four.setBackgroundColor(0xFFEBC187);
             thirty.setBackgroundColor(0xFFEBC187);
             th_six.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 25) {
+        } else if (winLine == 25) {
             seven.setBackgroundColor(0xFFEBC187);
             fourteen.setBackgroundColor(0xFFEBC187);
             t_one.setBackgroundColor(0xFFEBC187);
             t_eight.setBackgroundColor(0xFFEBC187);
             th_five.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 26) {
+        } else if (winLine == 26) {
             one.setBackgroundColor(0xFFEBC187);
             eight.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
             t_nine.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 27) {
+        } else if (winLine == 27) {
             eight.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);
             t_nine.setBackgroundColor(0xFFEBC187);
             th_six.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 28) {
+        } else if (winLine == 28) {
             two.setBackgroundColor(0xFFEBC187);
             nine.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
             t_three.setBackgroundColor(0xFFEBC187);
             thirty.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 29) {
+        } else if (winLine == 29) {
             five.setBackgroundColor(0xFFEBC187);
             ten.setBackgroundColor(0xFFEBC187);
             fifteen.setBackgroundColor(0xFFEBC187);
             twenty.setBackgroundColor(0xFFEBC187);
             t_five.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 30) {
+        } else if (winLine == 30) {
             six.setBackgroundColor(0xFFEBC187);
             eleven.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
             t_one.setBackgroundColor(0xFFEBC187);
             t_six.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 31) {
+        } else if (winLine == 31) {
             eleven.setBackgroundColor(0xFFEBC187);
             sixteen.setBackgroundColor(0xFFEBC187);
             t_one.setBackgroundColor(0xFFEBC187);
             t_six.setBackgroundColor(0xFFEBC187);
             th_one.setBackgroundColor(0xFFEBC187);
-        } else if (getNum == 32) {
+        } else if (winLine == 32) {
             twelve.setBackgroundColor(0xFFEBC187);
             seventeen.setBackgroundColor(0xFFEBC187);
             t_two.setBackgroundColor(0xFFEBC187);

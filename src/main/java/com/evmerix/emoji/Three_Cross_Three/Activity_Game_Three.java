@@ -1045,44 +1045,44 @@ player = (TextView)findViewById(R.id.player_one);
      */
     public void win_pos() {
 
-        int getNum = PreferenceManager.getWinLine();
-        System.out.println("---------->"+getNum);
-        if(getNum == 1){
+        int winLine = PreferenceManager.getWinLine();
+        System.out.println("---------->"+winLine);
+        if(winLine == 1){
 
             top_left.setBackgroundColor(Color.parseColor("#ebc187"));
             top_center.setBackgroundColor(Color.parseColor("#ebc187"));
             top_right.setBackgroundColor(Color.parseColor("#ebc187"));
-        }else if(getNum == 2){
+        }else if(winLine == 2){
 
             mid_left.setBackgroundColor(Color.parseColor("#ebc187"));
             mid_center.setBackgroundColor(Color.parseColor("#ebc187"));
             mid_right.setBackgroundColor(Color.parseColor("#ebc187"));
-        }else  if(getNum == 3){
+        }else  if(winLine == 3){
 
             bottom_left.setBackgroundColor(Color.parseColor("#ebc187"));
             bottom_center.setBackgroundColor(Color.parseColor("#ebc187"));
             bottom_right.setBackgroundColor(Color.parseColor("#ebc187"));
-        }else if(getNum == 4){
+        }else if(winLine == 4){
 
             top_left.setBackgroundColor(Color.parseColor("#ebc187"));
             mid_left.setBackgroundColor(Color.parseColor("#ebc187"));
             bottom_left.setBackgroundColor(Color.parseColor("#ebc187"));
-        }else  if(getNum == 5){
+        }else  if(winLine == 5){
 
             top_center.setBackgroundColor(Color.parseColor("#ebc187"));
             mid_center.setBackgroundColor(Color.parseColor("#ebc187"));
             bottom_center.setBackgroundColor(Color.parseColor("#ebc187"));
-        }else if(getNum == 6){
+        }else if(winLine == 6){
 
             top_right.setBackgroundColor(Color.parseColor("#ebc187"));
             mid_right.setBackgroundColor(Color.parseColor("#ebc187"));
             bottom_right.setBackgroundColor(Color.parseColor("#ebc187"));
-        }else  if(getNum == 7){
+        }else  if(winLine == 7){
 
             top_left.setBackgroundColor(Color.parseColor("#ebc187"));
             mid_center.setBackgroundColor(Color.parseColor("#ebc187"));
             bottom_right.setBackgroundColor(Color.parseColor("#ebc187"));
-        }else if(getNum == 8){
+        }else if(winLine == 8){
 
             top_right.setBackgroundColor(Color.parseColor("#ebc187"));
             mid_center.setBackgroundColor(Color.parseColor("#ebc187"));
