@@ -231,19 +231,19 @@ public class Activity_Level_Complete extends Activity {
      {
     	 SetWinner();
 
-    	int win= PreferenceManager.getThree();
-    	  win_game.setText(""+win);
+    	int wins= PreferenceManager.getThree();
+    	  win_game.setText(""+wins);
     	 total_win.setText("3");
-    	 if(win>3)
+    	 if(wins>3)
     	 {
-    		 win_game.setText(""+win);
+    		 win_game.setText(""+wins);
     		 total_win.setVisibility(View.INVISIBLE);
     		 slash.setVisibility(View.INVISIBLE);
     	 }
     	
     	 // Stores a game-win marker when the target is met and getWinss() has not passed this
     	 // branch's threshold; the marker values rise from branch to branch.
-    	 if(win>=3 && 1>=PreferenceManager.getWinss())
+    	 if(wins>=3 && 1>=PreferenceManager.getWinss())
     	{
     		 
     		PreferenceManager.putgamewin(1);
@@ -254,17 +254,17 @@ public class Activity_Level_Complete extends Activity {
        else if(gameNumber==31)
     	{
     	    SetWinner();
-    	  int win1= PreferenceManager.getThree1();
-     	 win_game.setText(""+win1);
+    	  int wins= PreferenceManager.getThree1();
+     	 win_game.setText(""+wins);
     	 total_win.setText("5");
-    	 if(win1>5)
+    	 if(wins>5)
     	 {
-    		 win_game.setText(""+win1);
+    		 win_game.setText(""+wins);
     		 total_win.setVisibility(View.INVISIBLE);
     		 slash.setVisibility(View.INVISIBLE);
     	 }
     	
-    	 if(win1>=5 && 2>=PreferenceManager.getWinss())
+    	 if(wins>=5 && 2>=PreferenceManager.getWinss())
     	{
     		PreferenceManager.putgamewin1(2);
     	}
@@ -274,16 +274,16 @@ public class Activity_Level_Complete extends Activity {
       	{
     	   SetWinner();
        	 total_win.setText("3");
-       	 int win3= PreferenceManager.getFour1();
-      	  win_game.setText(""+win3);
-     	 if(win3>3)
+       	 int wins= PreferenceManager.getFour1();
+      	  win_game.setText(""+wins);
+     	 if(wins>3)
      	 {
-     		 win_game.setText(""+win3);
+     		 win_game.setText(""+wins);
      		 total_win.setVisibility(View.INVISIBLE);
      		 slash.setVisibility(View.INVISIBLE);
      	 }
      	
-     	 if(win3>=3 && 3>=PreferenceManager.getWinss())
+     	 if(wins>=3 && 3>=PreferenceManager.getWinss())
      	{
      		PreferenceManager.putgamewin3(4);
      	}
@@ -293,16 +293,16 @@ public class Activity_Level_Complete extends Activity {
         	{
      	   SetWinner();
          	 total_win.setText("5");
-        	 int win3= PreferenceManager.getFive();
-        	  win_game.setText(""+win3);
-       	 if(win3>5)
+        	 int wins= PreferenceManager.getFive();
+        	  win_game.setText(""+wins);
+       	 if(wins>5)
        	 {
-       		 win_game.setText(""+win3);
+       		 win_game.setText(""+wins);
        		 total_win.setVisibility(View.INVISIBLE);
        		 slash.setVisibility(View.INVISIBLE);
        	 }
        	
-       	 if(win3>=5 && 5>=PreferenceManager.getWinss())
+       	 if(wins>=5 && 5>=PreferenceManager.getWinss())
        	{
        		 
        		PreferenceManager.putgamewin4(5);
@@ -315,16 +315,16 @@ public class Activity_Level_Complete extends Activity {
          {
     	   SetWinner();
       	 total_win.setText("3");
-      	 int win3= PreferenceManager.getSix();
-     	  win_game.setText(""+win3);
-    	 if(win3>3)
+      	 int wins= PreferenceManager.getSix();
+     	  win_game.setText(""+wins);
+    	 if(wins>3)
     	 {
-    		 win_game.setText(""+win3);
+    		 win_game.setText(""+wins);
     		 total_win.setVisibility(View.INVISIBLE);
     		 slash.setVisibility(View.INVISIBLE);
     	 }
     	
-    	 if(win3>=3 && 6>=PreferenceManager.getWinss())
+    	 if(wins>=3 && 6>=PreferenceManager.getWinss())
     	{
     		 
     		PreferenceManager.putgamewin5(6);
@@ -336,16 +336,16 @@ public class Activity_Level_Complete extends Activity {
        {
   	   SetWinner();
     	 total_win.setText("5");
-    	 int win3= PreferenceManager.getSix1();
-   	  win_game.setText(""+win3);
- 	 if(win3>5)
+    	 int wins= PreferenceManager.getSix1();
+   	  win_game.setText(""+wins);
+ 	 if(wins>5)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
  	
- 	 if(win3>=5 && 7>=PreferenceManager.getWinss())
+ 	 if(wins>=5 && 7>=PreferenceManager.getWinss())
  	{
  		 
  		PreferenceManager.putgamewin6(7);
@@ -357,11 +357,11 @@ public class Activity_Level_Complete extends Activity {
       {
     	  SetWinner();
      	 total_win.setText("3");
-     	int  win3= PreferenceManager.getSeven();
-    	  win_game.setText(""+win3);
-   	 if(win3>3)
+     	int  wins= PreferenceManager.getSeven();
+    	  win_game.setText(""+wins);
+   	 if(wins>3)
    	 {
-   		 win_game.setText(""+win3);
+   		 win_game.setText(""+wins);
    		 total_win.setVisibility(View.INVISIBLE);
    		 slash.setVisibility(View.INVISIBLE);
    	 }
@@ -461,7 +461,7 @@ public class Activity_Level_Complete extends Activity {
           }
    	 // Checked after startActivityForResult, so the marker is written while the next board is
    	 // starting.
-   	 if(win3>=3 && 8>=PreferenceManager.getWinss())
+   	 if(wins>=3 && 8>=PreferenceManager.getWinss())
    	{
    		PreferenceManager.putgamewin7(8);
    	}
@@ -470,16 +470,16 @@ public class Activity_Level_Complete extends Activity {
        {
   	   SetWinner();
     	 total_win.setText("5");
-    	 int win3= PreferenceManager.getSeven1();
-   	  win_game.setText(""+win3);
- 	 if(win3>5)
+    	 int wins= PreferenceManager.getSeven1();
+   	  win_game.setText(""+wins);
+ 	 if(wins>5)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
  
- 	 if(win3>=5 && 9>=PreferenceManager.getWinss())
+ 	 if(wins>=5 && 9>=PreferenceManager.getWinss())
  	{
  		PreferenceManager.putgamewin8(9);
  	}
@@ -490,16 +490,16 @@ public class Activity_Level_Complete extends Activity {
        {
   	   SetWinner();
     	 total_win.setText("3");
-    	int  win3= PreferenceManager.getEight();
-   	  win_game.setText(""+win3);
- 	 if(win3>3)
+    	int  wins= PreferenceManager.getEight();
+   	  win_game.setText(""+wins);
+ 	 if(wins>3)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
  	
-	 if(win3>=3 && 10>=PreferenceManager.getWinss())
+	 if(wins>=3 && 10>=PreferenceManager.getWinss())
  	{
  		PreferenceManager.putgamewin9(10);
  	}
@@ -509,16 +509,16 @@ public class Activity_Level_Complete extends Activity {
        {
   	   SetWinner();
     	 total_win.setText("5");
-    	int  win3= PreferenceManager.getEight1();
-   	  win_game.setText(""+win3);
- 	 if(win3>5)
+    	int  wins= PreferenceManager.getEight1();
+   	  win_game.setText(""+wins);
+ 	 if(wins>5)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
 
-	 if(win3>=5 && 11>=PreferenceManager.getWinss())
+	 if(wins>=5 && 11>=PreferenceManager.getWinss())
  	{
  		PreferenceManager.putgamewin10(11);
  	}
@@ -528,16 +528,16 @@ public class Activity_Level_Complete extends Activity {
        {
   	   SetWinner();
     	 total_win.setText("7");
-    	int  win3= PreferenceManager.getEight2();
-   	  win_game.setText(""+win3);
- 	 if(win3>7)
+    	int  wins= PreferenceManager.getEight2();
+   	  win_game.setText(""+wins);
+ 	 if(wins>7)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
 
-	 if(win3>=7 && 12>=PreferenceManager.getWinss())
+	 if(wins>=7 && 12>=PreferenceManager.getWinss())
  	{
  		PreferenceManager.putgamewin11(12);
  	}
@@ -547,16 +547,16 @@ public class Activity_Level_Complete extends Activity {
        {
   	   SetWinner();
     	 total_win.setText("3");
-    	int  win3= PreferenceManager.getNine();
-   	  win_game.setText(""+win3);
- 	 if(win3>3)
+    	int  wins= PreferenceManager.getNine();
+   	  win_game.setText(""+wins);
+ 	 if(wins>3)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
  	
-	 if(win3>=3 && 13>=PreferenceManager.getWinss())
+	 if(wins>=3 && 13>=PreferenceManager.getWinss())
  	{
  		// Writes the same marker as the gameNumber 40 branch.
  		PreferenceManager.putgamewin3(4);
@@ -568,16 +568,16 @@ public class Activity_Level_Complete extends Activity {
   	   SetWinner();
     	 total_win.setText("1");
 
-    	int  win3= PreferenceManager.getFour();
-   	  win_game.setText(""+win3);
- 	 if(win3>1)
+    	int  wins= PreferenceManager.getFour();
+   	  win_game.setText(""+wins);
+ 	 if(wins>1)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
 
-	 if(win3>=1 && 4>=PreferenceManager.getWinss())
+	 if(wins>=1 && 4>=PreferenceManager.getWinss())
  	{
  		PreferenceManager.putgamewin12(13);
  	}
@@ -589,16 +589,16 @@ public class Activity_Level_Complete extends Activity {
     	 total_win.setText("5");
 
     	 
-    	int  win3= PreferenceManager.getNine1();
-   	  win_game.setText(""+win3);
- 	 if(win3>5)
+    	int  wins= PreferenceManager.getNine1();
+   	  win_game.setText(""+wins);
+ 	 if(wins>5)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
  	
-	 if(win3>=5 && 14>=PreferenceManager.getWinss())
+	 if(wins>=5 && 14>=PreferenceManager.getWinss())
  	{
  		PreferenceManager.putgamewin13(14);
  	}
@@ -610,16 +610,16 @@ public class Activity_Level_Complete extends Activity {
     	 total_win.setText("7");
 
     	 
-    	int  win3= PreferenceManager.getNine2();
-   	  win_game.setText(""+win3);
- 	 if(win3>7)
+    	int  wins= PreferenceManager.getNine2();
+   	  win_game.setText(""+wins);
+ 	 if(wins>7)
  	 {
- 		 win_game.setText(""+win3);
+ 		 win_game.setText(""+wins);
  		 total_win.setVisibility(View.INVISIBLE);
  		 slash.setVisibility(View.INVISIBLE);
  	 }
 
-	 if(win3>=7 && 14>=PreferenceManager.getWinss())
+	 if(wins>=7 && 14>=PreferenceManager.getWinss())
  	{
  		PreferenceManager.putgamewin14(15);
  	}

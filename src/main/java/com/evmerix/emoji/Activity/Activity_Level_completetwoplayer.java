@@ -199,33 +199,33 @@ public class Activity_Level_completetwoplayer extends Activity {
 		if(gameNumber==30)
 		{
 			SetWinner();
-			int win=PreferenceManager.getThree();
-			win_game.setText(""+win);
+			int wins=PreferenceManager.getThree();
+			win_game.setText(""+wins);
 			total_win.setText("3");
 			// Example: with 4 wins and a target of 3, only "4" is shown.
-			if(win>3){
-				win_game.setText(""+win);
+			if(wins>3){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
 			// Example: 3 wins with getWinss() at 0 or 1 stores 1. Once getWinss() is above 1,
 			// nothing is written.
-			if(win>=3 && 1>= PreferenceManager.getWinss()){
+			if(wins>=3 && 1>= PreferenceManager.getWinss()){
 				PreferenceManager.putgamewin(1);
 			}
 		}
 		else if(gameNumber==31)
 		{
 			SetWinner();
-			int win1=PreferenceManager.getThree1();
-			win_game.setText(""+win1);
+			int wins=PreferenceManager.getThree1();
+			win_game.setText(""+wins);
 			total_win.setText("5");
-			if(win1>5){
-				win_game.setText(""+win1);
+			if(wins>5){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win1>=5 && 2>= PreferenceManager.getWinss()){
+			if(wins>=5 && 2>= PreferenceManager.getWinss()){
 				PreferenceManager.putgamewin1(2);
 			}
 		}
@@ -234,14 +234,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("3");
 
-			int win3=PreferenceManager.getFour1();
-			win_game.setText(""+win3);
-			if(win3>3){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getFour1();
+			win_game.setText(""+wins);
+			if(wins>3){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=3 && 3>= PreferenceManager.getWinss()){
+			if(wins>=3 && 3>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin3(4);
 			}
@@ -250,14 +250,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("5");
 
-			int win3=PreferenceManager.getFive();
-			win_game.setText(""+win3);
-			if(win3>5){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getFive();
+			win_game.setText(""+wins);
+			if(wins>5){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=5 && 5>= PreferenceManager.getWinss()){
+			if(wins>=5 && 5>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin4(5);
 			}
@@ -267,14 +267,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("3");
 
-			int win3=PreferenceManager.getSix();
-			win_game.setText(""+win3);
-			if(win3>3){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getSix();
+			win_game.setText(""+wins);
+			if(wins>3){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=3 && 6>= PreferenceManager.getWinss()){
+			if(wins>=3 && 6>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin5(6);
 			}
@@ -283,14 +283,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("5");
 
-			int win3=PreferenceManager.getSix1();
-			win_game.setText(""+win3);
-			if(win3>5){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getSix1();
+			win_game.setText(""+wins);
+			if(wins>5){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=5 && 7>= PreferenceManager.getWinss()){
+			if(wins>=5 && 7>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin6(7);
 			}
@@ -300,14 +300,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("3");
 
-			int win3=PreferenceManager.getSeven();
-			win_game.setText(""+win3);
-			if(win3>3){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getSeven();
+			win_game.setText(""+wins);
+			if(wins>3){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=3 && 8>= PreferenceManager.getWinss()){
+			if(wins>=3 && 8>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin7(8);
 			}
@@ -316,14 +316,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("5");
 
-			int win3=PreferenceManager.getSeven1();
-			win_game.setText(""+win3);
-			if(win3>5){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getSeven1();
+			win_game.setText(""+wins);
+			if(wins>5){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=5 && 9>= PreferenceManager.getWinss()){
+			if(wins>=5 && 9>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin8(9);
 			}
@@ -333,14 +333,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("3");
 
-			int win3=PreferenceManager.getEight();
-			win_game.setText(""+win3);
-			if(win3>3){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getEight();
+			win_game.setText(""+wins);
+			if(wins>3){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=3 && 10>= PreferenceManager.getWinss()){
+			if(wins>=3 && 10>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin9(10);
 			}
@@ -349,14 +349,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("5");
 
-			int win3=PreferenceManager.getEight1();
-			win_game.setText(""+win3);
-			if(win3>5){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getEight1();
+			win_game.setText(""+wins);
+			if(wins>5){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=5 && 11>= PreferenceManager.getWinss()){
+			if(wins>=5 && 11>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin10(11);
 			}
@@ -365,14 +365,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("7");
 
-			int win3=PreferenceManager.getEight2();
-			win_game.setText(""+win3);
-			if(win3>7){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getEight2();
+			win_game.setText(""+wins);
+			if(wins>7){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=7 && 12>= PreferenceManager.getWinss()){
+			if(wins>=7 && 12>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin11(12);
 			}
@@ -381,14 +381,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("3");
 
-			int win3=PreferenceManager.getNine();
-			win_game.setText(""+win3);
-			if(win3>3){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getNine();
+			win_game.setText(""+wins);
+			if(wins>3){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=3 && 13>= PreferenceManager.getWinss()){
+			if(wins>=3 && 13>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin3(4);
 			}
@@ -397,14 +397,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 		else if(gameNumber==41 ){
 			SetWinner();
 			total_win.setText("1");
-			int win3=PreferenceManager.getFour();
-			win_game.setText(""+win3);
-			if(win3>1){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getFour();
+			win_game.setText(""+wins);
+			if(wins>1){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=1 && 4>= PreferenceManager.getWinss()){
+			if(wins>=1 && 4>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin12(13);
 			}
@@ -413,14 +413,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("5");
 
-			int win3=PreferenceManager.getNine1();
-			win_game.setText(""+win3);
-			if(win3>5){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getNine1();
+			win_game.setText(""+wins);
+			if(wins>5){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=5 && 14>= PreferenceManager.getWinss()){
+			if(wins>=5 && 14>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin13(14);
 			}
@@ -429,14 +429,14 @@ public class Activity_Level_completetwoplayer extends Activity {
 			SetWinner();
 			total_win.setText("7");
 
-			int win3=PreferenceManager.getNine2();
-			win_game.setText(""+win3);
-			if(win3>7){
-				win_game.setText(""+win3);
+			int wins=PreferenceManager.getNine2();
+			win_game.setText(""+wins);
+			if(wins>7){
+				win_game.setText(""+wins);
 				total_win.setVisibility(View.INVISIBLE);
 				slash.setVisibility(View.INVISIBLE);
 			}
-			if(win3>=7 && 14>= PreferenceManager.getWinss()){
+			if(wins>=7 && 14>= PreferenceManager.getWinss()){
 
 				PreferenceManager.putgamewin14(15);
 			}
