@@ -105,7 +105,7 @@ public class Activity_Game_Five extends Activity {
 		player = (TextView) findViewById(R.id.player_one);
 		computer = (TextView) findViewById(R.id.player_two);
 		bm = BitmapFactory.decodeResource(getResources(), R.drawable.border);
-		findByiD();
+		findById();
 		LoadBannerAds();
 		
 		player_one = (CircleImageView) findViewById(R.id.play_one);
@@ -733,7 +733,7 @@ public class Activity_Game_Five extends Activity {
 	 * then t_one..t_five for the last row), along with the vibrator. It must run before any call
 	 * to win_pos or SetVibration.
 	 */
-	public void findByiD() {
+	public void findById() {
 
 		pos = PreferenceManager.getPosition();
 		pos1 = PreferenceManager.getPositionFor_TwoPlayer();

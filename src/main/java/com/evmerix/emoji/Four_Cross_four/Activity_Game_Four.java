@@ -114,7 +114,7 @@ public class Activity_Game_Four extends Activity {
         Gender = PreferenceManager.GetStringData(getApplicationContext(), "Name");
         player.setText(f_name);
         computer.setText(s_name);
-        findByiD();
+        LoadStoredFlags();
 
         if (Screen_splash.LoadAds) {
             Screen_splash.LoadAds = false;
@@ -274,8 +274,8 @@ public class Activity_Game_Four extends Activity {
         txt_level = (TextView) findViewById(R.id.lvl_no);
         txt_goal = (TextView) findViewById(R.id.lvl_goal);
         txt_level.setText("Level : " + PreferenceManager.GETLEVEL());
-        // single_store is a Boolean filled by findByiD. If the preference returns null, unboxing
-        // it here throws, but only once maintainvar_forSingle equals 2.
+        // single_store is a Boolean filled by LoadStoredFlags. If the preference returns null,
+        // unboxing it here throws, but only once maintainvar_forSingle equals 2.
         if (maintainvar_forSingle == 2 && single_store) {}
         btnnext_lvl = (ImageButton) findViewById(R.id.btnnext_lvl);
         btnnext_lvl.setOnClickListener(new View.OnClickListener() {
@@ -564,7 +564,7 @@ public class Activity_Game_Four extends Activity {
         mGameOver = false;
 
     }
-    public void findByiD() {
+    public void LoadStoredFlags() {
         maintainvar = (PreferenceManager.getbool_maintainvar());
         maintainvar_forSingle = (PreferenceManager.getbool_maintainvarFor_singlePlayer());
         single_store = (PreferenceManager.getboolFor_singlePlayer());

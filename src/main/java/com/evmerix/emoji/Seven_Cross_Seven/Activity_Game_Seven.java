@@ -110,9 +110,9 @@ public class Activity_Game_Seven extends Activity
         mGameType = intent.getExtras().getBoolean("gameType");
         tp = Typeface.createFromAsset(getAssets(), "ProximaNovaSoft-Bold.otf");
         mSound_manager = new MusicManager(getApplicationContext());
-        // findviewById must run before any use of player_one, player_oppo, the line cells or the
+        // findById must run before any use of player_one, player_oppo, the line cells or the
         // vibrator, because it is the only place they are looked up.
-        findviewById();
+        findById();
         LoadBannerAds();
 
         // Clears the splash flag so a later screen sees that this screen has already been reached.
@@ -230,7 +230,7 @@ public class Activity_Game_Seven extends Activity
         mBoardButtons[47] = (CircleImageView)findViewById(R.id.bottom_to_right3_to__);
         mBoardButtons[48] = (CircleImageView)findViewById(R.id.bottom_to_right3_to_to_);
 
-        // The view ids here are the same ones findviewById binds to the named cell fields, so
+        // The view ids here are the same ones findById binds to the named cell fields, so
         // win_pos and MakeLevel colour the same layouts.
         mBoardviews[0] = (RelativeLayout)findViewById(R.id.top_left);
         mBoardviews[1] = (RelativeLayout)findViewById(R.id.top_center);
@@ -756,7 +756,7 @@ public class Activity_Game_Seven extends Activity
      * Reads the stored positions, binds the 49 cell layouts to the named fields used by win_pos,
      * fills in the level text, applies the font, and wires the next-level button.
      */
-    public void findviewById(){
+    public void findById(){
         pos = PreferenceManager.getPosition();
         pos1 = PreferenceManager.getPositionFor_TwoPlayer();
         pos2 = PreferenceManager.getPositionFor_Second();
