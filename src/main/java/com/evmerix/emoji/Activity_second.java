@@ -56,7 +56,7 @@ public class Activity_second extends Activity implements View.OnClickListener {
 	int cancle, zero = 0;
 	boolean flag = true;
 	Bitmap bitmap, bitmap1;
-	MusicManager msoSoundManager;
+	MusicManager mSoundManager;
 	Animation shake, right_left, left_right, top_bottom;
 	RelativeLayout rellogo, mainrel, relemojidial;
 
@@ -203,7 +203,7 @@ public class Activity_second extends Activity implements View.OnClickListener {
 		right_left = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
 		top_bottom = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.top_to_bottom);
 		shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
-		msoSoundManager = new MusicManager(getApplicationContext());
+		mSoundManager = new MusicManager(getApplicationContext());
 		mainrel = (RelativeLayout) findViewById(R.id.mainrel);
 		overrideFonts(getApplicationContext(), mainrel);
 

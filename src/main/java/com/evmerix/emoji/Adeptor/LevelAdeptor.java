@@ -46,26 +46,26 @@ public class LevelAdeptor extends BaseAdapter {
     Type type = new TypeToken<HashMap<Integer, Boolean>>() {
     }.getType();
 
-    HashMap<Integer, Boolean> GetLevelps = new HashMap<>();
+    HashMap<Integer, Boolean> WinPosition = new HashMap<>();
 
-    ArrayList<Integer> Imgges = new ArrayList<>();
+    ArrayList<Integer> Images = new ArrayList<>();
 
-    private LayoutInflater infalter;
+    private LayoutInflater inflater;
 
     public LevelAdeptor(Context mContext, ArrayList<String> dataarray) {
         this.mContext = mContext;
         this.contextdata = mContext;
 
         this.dataarray = dataarray;
-        infalter = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Gson turns the stored JSON into an Integer-keyed map through the TypeToken; if nothing
         // was saved the result can be null, and the try block in getView then shows nothing for
         // the cells.
-        GetLevelps = gson.fromJson(PreferenceManager.GetStringData(contextdata, "Level"), type);
-        Imgges.add(R.drawable.circle_green);
-        Imgges.add(R.drawable.circle_light);
-        Imgges.add(R.drawable.circle_orange);
-        Imgges.add(R.drawable.circle_blue);
+        WinPosition = gson.fromJson(PreferenceManager.GetStringData(contextdata, "Level"), type);
+        Images.add(R.drawable.circle_green);
+        Images.add(R.drawable.circle_light);
+        Images.add(R.drawable.circle_orange);
+        Images.add(R.drawable.circle_blue);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class LevelAdeptor extends BaseAdapter {
         if (convertView == null) {
             // Inflated with no parent, so layout params from the root of the cell layout are not
             // applied.
-            convertView = infalter.inflate(R.layout.leveladeptor, null);
+            convertView = inflater.inflate(R.layout.leveladeptor, null);
             holder = new ViewHolder();
             holder.open_Level = (ImageView) convertView.findViewById(R.id.back_level);
             holder.Level_name = (TextView) convertView.findViewById(R.id.textView1);
@@ -103,13 +103,13 @@ public class LevelAdeptor extends BaseAdapter {
         try {
             // Keys are zero-based grid positions; a missing key or null map throws, the catch
             // swallows it, and a reused cell then keeps whatever images it showed before.
-            if (GetLevelps.get((position)).booleanValue() == true) {
+            if (WinPosition.get((position)).booleanValue() == true) {
                 // A new random colour is chosen on every bind, so an unlocked cell can change
                 // colour while scrolling.
                 Random rnd = new Random();
                 int val;
-                val = rnd.nextInt(Imgges.size());
-                holder.open_Level.setImageResource(Imgges.get(val));
+                val = rnd.nextInt(Images.size());
+                holder.open_Level.setImageResource(Images.get(val));
                 holder.fstar.setImageResource(R.drawable.starimg);
                 holder.sstar.setImageResource(R.drawable.starimg);
                 holder.tstar.setImageResource(R.drawable.starimg);

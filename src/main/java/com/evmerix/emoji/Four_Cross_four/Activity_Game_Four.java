@@ -70,7 +70,7 @@ public class Activity_Game_Four extends Activity {
     RelativeLayout zero_three, zero_four;
     boolean mGameType;
     boolean singleplayer = false;
-    int mgame;
+    int gametype_for;
     ImageButton btnhome, btnrestart;
     int maintainvar, maintainvar_forSingle;
     Vibrator mvVibrator;
@@ -101,8 +101,8 @@ public class Activity_Game_Four extends Activity {
         manager.createAd(getApplicationContext());
 
         mGameType = getIntent().getExtras().getBoolean("gameType");
-        mgame = PreferenceManager.get_Gametype_for();
-        System.out.println("======>>FindType===>" + mgame);
+        gametype_for = PreferenceManager.get_Gametype_for();
+        System.out.println("======>>FindType===>" + gametype_for);
         bm = BitmapFactory.decodeResource(getResources(), R.drawable.border);
         mvVibrator = (Vibrator) getApplicationContext().getSystemService(VIBRATOR_SERVICE);
         game = PreferenceManager.get_Game();
@@ -122,9 +122,9 @@ public class Activity_Game_Four extends Activity {
         LoadBannerAds();
         player_one = (CircleImageView) findViewById(R.id.play_one);
         player_oppo = (CircleImageView) findViewById(R.id.play_oppo);
-        File futurStudioIconFile = new File(getCacheDir() + "/user1.png");
-        File futurStudioIconFile1 = new File(getCacheDir() + "/user2.png");
-        bitmap = BitmapFactory.decodeFile(String.valueOf(futurStudioIconFile));
+        File file = new File(getCacheDir() + "/user1.png");
+        File file1 = new File(getCacheDir() + "/user2.png");
+        bitmap = BitmapFactory.decodeFile(String.valueOf(file));
 
         // The built-in cartoon images replace the second player's photo only for single player at
         // level screen 11. If Gender is neither "female" nor "male", bitmap1 stays null and the
@@ -137,7 +137,7 @@ public class Activity_Game_Four extends Activity {
                 bitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.cartoon1);
             }
         } else {
-            bitmap1 = BitmapFactory.decodeFile(String.valueOf(futurStudioIconFile1));
+            bitmap1 = BitmapFactory.decodeFile(String.valueOf(file1));
         }
 
         player_one.setImageBitmap(bitmap);
@@ -527,7 +527,7 @@ public class Activity_Game_Four extends Activity {
         if (mIsSinglePlayer) {
             if (mPlayerOneFirst) {
                 mPlayerOneFirst = false;
-            } else if (mgame == 1) {
+            } else if (gametype_for == 1) {
 
                 int move = mGame.getComputerMove();
 
@@ -538,7 +538,7 @@ public class Activity_Game_Four extends Activity {
                     mPlayerOneFirst = true;
 
                 }
-            } else if (mgame == 2) {
+            } else if (gametype_for == 2) {
 
 
                 int move = mGame.getComputerMove();
@@ -1035,24 +1035,24 @@ public class Activity_Game_Four extends Activity {
                         // through RemoveMapList before the move is placed.
                         mGame.RemoveMapList(location);
                         setMove(TicTacToeGame_Four.PLAYER_ONE, location);
-                        System.out.println("==========>>>location===>" + location + "======>>>" + mgame);
-                        if (mgame == 1) {
+                        System.out.println("==========>>>location===>" + location + "======>>>" + gametype_for);
+                        if (gametype_for == 1) {
                             winner = mGame.checkForWinner1();
-                        } else if (mgame == 2) {
+                        } else if (gametype_for == 2) {
                             winner = mGame.checkForWinner1();
                         }
                         // The computer only replies when the human's move did not end the round.
                         // Result 0 means play continues, 1 is handled as a tie, 2 as a human win
                         // and anything else as a loss.
                         if (winner == 0) {
-                            if (mgame == 1) {
+                            if (gametype_for == 1) {
                                 int move = mGame.getComputerMove();
                                 if (move != -1) {
                                     setMove(TicTacToeGame_Four.PLAYER_TWO, move);
                                     winner = mGame.checkForWinner1();
 
                                 }
-                            } else if (mgame == 2) {
+                            } else if (gametype_for == 2) {
                                 int move = mGame.getComputerMove();
                                 if (move != -1) {
                                     setMove(TicTacToeGame_Four.PLAYER_TWO, move);
@@ -1092,11 +1092,11 @@ public class Activity_Game_Four extends Activity {
                                 // Type 2 with code 40 uses the three-cell lines of win_pos1. Type
                                 // 1 with code 41 uses the four-cell lines of win_pos. Other
                                 // combinations show no highlight.
-                                if (mgame == 2 && (PreferenceManager.get_Game() == 40)) {
+                                if (gametype_for == 2 && (PreferenceManager.get_Game() == 40)) {
                                     win_pos1();
                                     PreferenceManager.putFour1(PreferenceManager.getFour1() + 1);
 
-                                } else if (mgame == 1 && (PreferenceManager.get_Game() == 41)) {
+                                } else if (gametype_for == 1 && (PreferenceManager.get_Game() == 41)) {
                                     win_pos();
                                     int ff = PreferenceManager.getFour() + 1;
                                     PreferenceManager.putFour(ff);
@@ -1133,9 +1133,9 @@ public class Activity_Game_Four extends Activity {
                             } else {
                                 System.out.println("==========>>>LevelStuts===>Lose==>" + winner);
 
-                                if (mgame == 2 && (PreferenceManager.get_Game() == 40)) {
+                                if (gametype_for == 2 && (PreferenceManager.get_Game() == 40)) {
                                     win_pos1();
-                                } else if (mgame == 1 && (PreferenceManager.get_Game() == 41)) {
+                                } else if (gametype_for == 1 && (PreferenceManager.get_Game() == 41)) {
                                     win_pos();
                                 }
                                 mPlayerTwoCounter++;

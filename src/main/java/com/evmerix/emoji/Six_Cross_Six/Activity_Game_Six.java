@@ -79,7 +79,7 @@ public class Activity_Game_Six extends Activity {
     int pos, pos1, pos2;
     ImageView zero;
     boolean mGameType;
-    int mgame;
+    int gametype_six;
     int maintainvar, maintainvar_forSingle;
     MusicManager mSound_manager;
     TextView player1, player2;
@@ -115,7 +115,7 @@ public class Activity_Game_Six extends Activity {
         // The launching intent must carry extras; getExtras() returns null without them and this
         // line then throws. Missing "gameType" reads as false, which starts two-player mode.
         mGameType = getIntent().getExtras().getBoolean("gameType");
-        mgame = PreferenceManager.get_GameType_six();
+        gametype_six = PreferenceManager.get_GameType_six();
         tp = Typeface.createFromAsset(getAssets(), "ProximaNovaSoft-Bold.otf");
 
         mSound_manager = new MusicManager(getApplicationContext());

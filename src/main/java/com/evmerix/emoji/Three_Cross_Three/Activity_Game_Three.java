@@ -410,12 +410,12 @@ player = (TextView)findViewById(R.id.player_one);
 
                 PreferenceManager.putGameText(79);
 
-                Intent internt = new Intent(this, Activity_Game_Seven.class);
-                internt.putExtra("gameType", true);
-                internt.putExtra("name", name);
-                internt.putExtra("oppo", oppo);
+                Intent intent7 = new Intent(this, Activity_Game_Seven.class);
+                intent7.putExtra("gameType", true);
+                intent7.putExtra("name", name);
+                intent7.putExtra("oppo", oppo);
                 PreferenceManager.put_Game(71);
-                startActivityForResult(internt, 0);
+                startActivityForResult(intent7, 0);
                 break;
 
         }
