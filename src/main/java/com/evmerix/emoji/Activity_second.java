@@ -53,7 +53,7 @@ public class Activity_second extends Activity implements View.OnClickListener {
 	TextView btn_oneplayer, btn_twoplayer, btn_level;
 	ImageButton btn_setting, btnrate, btnshare;
 	ImageView img_logo;
-	int cancle, zero = 0;
+	int rate, zero = 0;
 	boolean flag = true;
 	Bitmap bitmap, bitmap1;
 	MusicManager mSoundManager;
@@ -208,8 +208,8 @@ public class Activity_second extends Activity implements View.OnClickListener {
 		overrideFonts(getApplicationContext(), mainrel);
 
 		// A non-zero stored rate value clears both it and the game counter back to zero.
-		cancle = PreferenceManager.getRate();
-		if (cancle != 0) {
+		rate = PreferenceManager.getRate();
+		if (rate != 0) {
 			PreferenceManager.putRate(zero);
 			PreferenceManager.putgameCount(zero);
 		}

@@ -489,13 +489,13 @@ public class New_Activity extends Activity {
                                     int rate_count = PreferenceManager.getRating_count();
                                     System.out.println("====================>" + rate_count);
                                     Random ran = new Random();
-                                    // A 50/50 choice between an interstitial and, when get_rat()
+                                    // A 50/50 choice between an interstitial and, when get_rate()
                                     // is not 1, the rating path in displayDialogue.
                                     int r = ran.nextInt(2);
                                     if (r == 0) {
                                         loadInterstitialAd();
                                     } else if (r == 1) {
-                                        if (PreferenceManager.get_rat() == 1) {
+                                        if (PreferenceManager.get_rate() == 1) {
                                             loadInterstitialAd();
                                         } else {
                                             displayDialogue();
@@ -561,7 +561,7 @@ public class New_Activity extends Activity {
                                     if (r == 0) {
                                         loadInterstitialAd();
                                     } else if (r == 1) {
-                                        if (PreferenceManager.get_rat() == 1) {
+                                        if (PreferenceManager.get_rate() == 1) {
                                             loadInterstitialAd();
                                         } else {
                                             displayDialogue();
@@ -617,7 +617,7 @@ public class New_Activity extends Activity {
                                     if (r == 0) {
                                         loadInterstitialAd();
                                     } else if (r == 1) {
-                                        if (PreferenceManager.get_rat() == 1) {
+                                        if (PreferenceManager.get_rate() == 1) {
                                             loadInterstitialAd();
                                         } else {
                                             displayDialogue();
@@ -673,7 +673,7 @@ public class New_Activity extends Activity {
                                 if (r == 0) {
                                     loadInterstitialAd();
                                 } else if (r == 1) {
-                                    if (PreferenceManager.get_rat() == 1) {
+                                    if (PreferenceManager.get_rate() == 1) {
                                         loadInterstitialAd();
                                     } else {
                                         displayDialogue();
@@ -734,7 +734,7 @@ public class New_Activity extends Activity {
                                 if (r == 0) {
                                     loadInterstitialAd();
                                 } else if (r == 1) {
-                                    if (PreferenceManager.get_rat() == 1) {
+                                    if (PreferenceManager.get_rate() == 1) {
                                         loadInterstitialAd();
                                     } else {
                                         displayDialogue();
@@ -789,7 +789,7 @@ public class New_Activity extends Activity {
                                 if (r == 0) {
                                     loadInterstitialAd();
                                 } else if (r == 1) {
-                                    if (PreferenceManager.get_rat() == 1) {
+                                    if (PreferenceManager.get_rate() == 1) {
                                         loadInterstitialAd();
                                     } else {
                                         displayDialogue();

@@ -324,7 +324,7 @@ public class ClassicGameTest {
 
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
-        assertEquals(1, PreferenceManager.get_rat());
+        assertEquals(1, PreferenceManager.get_rate());
         Intent store = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.evmerix.emoji", store.getDataString());

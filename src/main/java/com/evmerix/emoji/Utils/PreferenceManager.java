@@ -245,12 +245,12 @@ public class PreferenceManager extends Application {
         return preferences.getInt("gc", 0);
     }
 
-    public static void putcancle(int cancle) {
-        prefEditor.putInt("cancle", cancle);
+    public static void putcancel(int cancel) {
+        prefEditor.putInt("cancle", cancel);
         prefEditor.commit();
     }
 
-    public static int getcancle() {
+    public static int getcancel() {
         return preferences.getInt("cancle", 0);
     }
 
@@ -277,7 +277,7 @@ public class PreferenceManager extends Application {
         prefEditor.commit();
     }
 
-    public static int get_rat() {
+    public static int get_rate() {
         return preferences.getInt("p_rate", 0);
     }
 
@@ -808,7 +808,7 @@ public class PreferenceManager extends Application {
     }
 
 
-    public static String GettTwoplayer_Oppo() {
+    public static String GetTwoplayer_Oppo() {
         // Falls back to the key name itself, "stroppo", when unset.
         return preferences.getString("stroppo", "stroppo");
     }
