@@ -39,7 +39,7 @@ public class New_Activity extends Activity {
     private ImageView[] mBoardButtons;
     Bitmap bitmap, bitmap1;
     int pos1, pos2, pos;
-    TextView winner_name, wins, fplaye_score, spplayer_score, tie, tie1, fplayer_name, splayer_name;
+    TextView winner_name, wins, fplayer_score, splayer_score, tie, tie1, fplayer_name, splayer_name;
     int score, fwin;
     int score1, swin;
     int maintainvar, maintainvar_forSingle;
@@ -157,8 +157,8 @@ public class New_Activity extends Activity {
             }
         });
 
-        fplaye_score = (TextView) findViewById(R.id.f_win);
-        spplayer_score = (TextView) findViewById(R.id.s_win);
+        fplayer_score = (TextView) findViewById(R.id.f_win);
+        splayer_score = (TextView) findViewById(R.id.s_win);
 
         left = (ImageView) findViewById(R.id.ss);
         right = (ImageView) findViewById(R.id.right_ss);
@@ -176,26 +176,26 @@ public class New_Activity extends Activity {
         if (store == true && maintainvar == 1) {
             fplayer_name.setText(s_name + " : ");
             splayer_name.setText(f_name + " : ");
-            fplaye_score.setText(swin + "");
-            spplayer_score.setText(fwin + "");
+            fplayer_score.setText(swin + "");
+            splayer_score.setText(fwin + "");
             System.out.println("========> 1");
         } else if (store == false && maintainvar == 1) {
             fplayer_name.setText(f_name + " : ");
             splayer_name.setText(s_name + " : ");
-            fplaye_score.setText(fwin + "");
-            spplayer_score.setText(swin + "");
+            fplayer_score.setText(fwin + "");
+            splayer_score.setText(swin + "");
             System.out.println("========> 2");
         } else if (maintainvar_forSingle == 2 && single_store == true) {
             fplayer_name.setText(s_name + " : ");
             splayer_name.setText(f_name + " : ");
-            fplaye_score.setText(swin + "");
-            spplayer_score.setText(fwin + "");
+            fplayer_score.setText(swin + "");
+            splayer_score.setText(fwin + "");
             System.out.println("========> 4");
         } else if (maintainvar_forSingle == 2 && single_store == false) {
             fplayer_name.setText(f_name + " : ");
             splayer_name.setText(s_name + " : ");
-            fplaye_score.setText(fwin + "");
-            spplayer_score.setText(swin + "");
+            fplayer_score.setText(fwin + "");
+            splayer_score.setText(swin + "");
             System.out.println("========> 3");
         }
 
@@ -209,20 +209,20 @@ public class New_Activity extends Activity {
         // for single-player and score and score1 for two-player, with no swap. Only the swapped
         // names from above survive.
         if (mGameType){
-            fplaye_score.setText(fwin + "");
-            spplayer_score.setText(swin + "");
+            fplayer_score.setText(fwin + "");
+            splayer_score.setText(swin + "");
         }else {
-            fplaye_score.setText(score + "");
-            spplayer_score.setText(score1 + "");
+            fplayer_score.setText(score + "");
+            splayer_score.setText(score1 + "");
         }
 
         zoom_in = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.pop_out);
 
         winner_name.setTypeface(typeface);
         wins.setTypeface(typeface);
-        fplaye_score.setTypeface(typeface);
+        fplayer_score.setTypeface(typeface);
         fplayer_name.setTypeface(typeface);
-        spplayer_score.setTypeface(typeface);
+        splayer_score.setTypeface(typeface);
         splayer_name.setTypeface(typeface);
         tie.setTypeface(typeface);
         tie1.setTypeface(typeface);
@@ -516,7 +516,7 @@ public class New_Activity extends Activity {
                             // field, so the stored value is the source of truth. Example: a stored
                             // 4 becomes 5 and is saved back.
                             fwin = PreferenceManager.getfwin() + 1;
-                            fplaye_score.setText(Integer.toString(fwin));
+                            fplayer_score.setText(Integer.toString(fwin));
                             PreferenceManager.putfwin(fwin);
                             mGameOver = true;
                             // Win flow: the line overlay shows at 500 ms, the banner and sound at
@@ -577,7 +577,7 @@ public class New_Activity extends Activity {
                                 }
                             }, 500);
                             swin = PreferenceManager.getWins4() + 1;
-                            spplayer_score.setText("" + swin);
+                            splayer_score.setText("" + swin);
                             PreferenceManager.putWins4(swin);
                             mGameOver = true;
                             mHandler.postDelayed(new Runnable() {
@@ -693,7 +693,7 @@ public class New_Activity extends Activity {
                         // which use fwin and swin.
                         score = PreferenceManager.getWins() + 1;
                         PreferenceManager.putWins(score);
-                        fplaye_score.setText("" + score);
+                        fplayer_score.setText("" + score);
                         mGameOver = true;
                         // After a win, the loser of that round is given the next turn.
                         mIsPlayerOneTurn = false;
@@ -751,7 +751,7 @@ public class New_Activity extends Activity {
                         }, 500);
                         score1 = PreferenceManager.getWins1() + 1;
                         PreferenceManager.putWins1(score1);
-                        spplayer_score.setText("" + score1);
+                        splayer_score.setText("" + score1);
                         mGameOver = true;
                         mIsPlayerOneTurn = true;
                         mHandler.postDelayed(new Runnable() {

@@ -485,14 +485,14 @@ public class Activity_Game_Five extends Activity {
 			if (mPlayerOneFirst) {
 				mPlayerOneFirst = false;
 			} else {
-				int getMove = mGame.getComputerMove();
-				System.out.println("========================>>-=-=------->ComputerMoveInvalidmove=======>>>"+getMove);
+				int move = mGame.getComputerMove();
+				System.out.println("========================>>-=-=------->ComputerMoveInvalidmove=======>>>"+move);
 				// When getComputerMove returns -1, no move is made and mPlayerOneFirst stays
 				// false. The next new game then tries a computer opening again.
-				if (getMove != -1) {
+				if (move != -1) {
 					// The computer always plays '0', the digit zero. setMove and the game object
 					// both key on that character, not on the letter O.
-					setMove(TicTacToeGame_Five.PLAYER_TWO, getMove);
+					setMove(TicTacToeGame_Five.PLAYER_TWO, move);
 					mPlayerOneFirst = true;
 				}
 			}
@@ -1095,11 +1095,11 @@ public class Activity_Game_Five extends Activity {
 						// computer.
 						if (winner == 0) {
 
-							int getMove = mGame.getComputerMove();
+							int move = mGame.getComputerMove();
 
-							if (getMove != -1) {
-								System.out.println("========================>>-=-=------->ComputerMoveInvalid=======>>>"+getMove);
-								setMove(TicTacToeGame_Five.PLAYER_TWO, getMove);
+							if (move != -1) {
+								System.out.println("========================>>-=-=------->ComputerMoveInvalid=======>>>"+move);
+								setMove(TicTacToeGame_Five.PLAYER_TWO, move);
 								winner = mGame.checkForWinner();
 							}
 						}

@@ -1587,8 +1587,8 @@ public class Activity_Game_Seven extends Activity
                         mHandler.postDelayed(new Runnable() {
                             public void run() {
                                 startNewGame(mIsSinglePlayer);
-                                int var = PreferenceManager.getRating_count();
-                                System.out.println("====================>" + var);
+                                int rate_count = PreferenceManager.getRating_count();
+                                System.out.println("====================>" + rate_count);
                             }
                         }, 4000);
                         mGameOver = true;
@@ -1630,8 +1630,8 @@ public class Activity_Game_Seven extends Activity
                             public void run() {
                                 set_color();
                                 startNewGame(mIsSinglePlayer);
-                                int var = PreferenceManager.getRating_count();
-                                System.out.println("====================>" + var);
+                                int rate_count = PreferenceManager.getRating_count();
+                                System.out.println("====================>" + rate_count);
                             }
                         }, 3000);
                     } else {
@@ -1666,8 +1666,8 @@ public class Activity_Game_Seven extends Activity
                             public void run() {
                                 set_color();
                                 startNewGame(mIsSinglePlayer);
-                                int var = PreferenceManager.getRating_count();
-                                System.out.println("====================>" + var);
+                                int rate_count = PreferenceManager.getRating_count();
+                                System.out.println("====================>" + rate_count);
                             }
                         }, 3000);
 

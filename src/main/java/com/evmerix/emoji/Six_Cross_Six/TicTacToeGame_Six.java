@@ -110,7 +110,7 @@ public   class TicTacToeGame_Six extends View {
     public int getComputerMove() {
 
         int current_position=0;
-        char walkerposition=0;
+        char curr=0;
         // First pass. A trial 0 goes into each free visible cell in turn. A result of 3 on a
         // visible cell makes 0 take that cell at once.
         for(int out=0;out<getBOARD_SIZE();out++)
@@ -118,14 +118,14 @@ public   class TicTacToeGame_Six extends View {
             if (mBoard[out] != PLAYER_ONE && mBoard[out] != PLAYER_TWO) {
 
                 current_position=out;
-                walkerposition=mBoard[current_position];
+                curr=mBoard[current_position];
                 if(Activity_Game_Six.Numberofvisible.contains(out))
                 {
                     mBoard[current_position]=PLAYER_TWO;
                 }
 
-                int temp_walker = checkForWinner();
-                if (temp_walker == 3)
+                int winner = checkForWinner();
+                if (winner == 3)
                 {
                     if(Activity_Game_Six.Numberofvisible.contains(out))
                     {
@@ -157,7 +157,7 @@ public   class TicTacToeGame_Six extends View {
                 {
                     // Puts back the value read before the check, so the scan leaves the board as
                     // it found it.
-                    mBoard[current_position] = walkerposition;
+                    mBoard[current_position] = curr;
                 }
 
             }
@@ -176,8 +176,8 @@ public   class TicTacToeGame_Six extends View {
                 {
                     mBoard[current_position]=PLAYER_ONE;
                 }
-                int temp_walker = checkForWinner();
-                if (temp_walker == 2)
+                int winner = checkForWinner();
+                if (winner == 2)
                 {
                     if(Activity_Game_Six.Numberofvisible.contains(out))
                     {
