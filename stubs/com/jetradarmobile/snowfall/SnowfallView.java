@@ -2,6 +2,7 @@ package com.jetradarmobile.snowfall;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,7 +24,7 @@ public class SnowfallView extends View {
 
     public SnowfallView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         for (int i = 0; i < FLAKES; i++) {
             x[i] = random.nextFloat();
             y[i] = random.nextFloat();
